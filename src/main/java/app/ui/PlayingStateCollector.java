@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+
+import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
+import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
+
+import listview.ChangeNotifier;
+
+public final class PlayingStateCollector implements flows.FlowSink {
+    public final int mode;
+    public final compat.CompatActivity owner;
+
+    public PlayingStateCollector(compat.CompatActivity owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object value, continuations.Resumable continuation) {
+        core.UnitValue unit = core.UnitValue.INSTANCE;
+        compat.CompatActivity owner = this.owner;
+        switch (mode) {
+            case 0: {
+                models.PlaybackState state = (models.PlaybackState) value;
+                int classInit = PlayingNowActivity.classInit;
+                PlayingNowActivity activity = (PlayingNowActivity) owner;
+                databinding.PlayingNowBinding binding = activity.getBinding();
+                boolean playing = state.playing;
+                core.LazyValue animatorHolder = activity.discAnimator;
+                if (playing) {
+                    ((ObjectAnimator) animatorHolder.getValue()).resume();
+                } else {
+                    ((ObjectAnimator) animatorHolder.getValue()).pause();
+                }
+                binding.modeButton.setSelected(state.modeEnabled);
+                binding.playPauseCard.setSelected(state.playing);
+                binding.positionText.setText(state.positionLabel);
+                binding.durationText.setText(state.durationLabel);
+                int progress = (int) state.progress;
+                binding.seekBar.setProgress(progress);
+                return unit;
+            }
+
+            case 1: {
+                models.SongChange event = (models.SongChange) value;
+                PlayingNowActivity activity = (PlayingNowActivity) owner;
+                int size = activity.getSongs().size();
+                int index = event.index;
+                if (index >= 0 && index < size) {
+                    activity.currentIndex = index;
+                    Object item = activity.getSongs().get(activity.currentIndex);
+                    internal.Checks.checkNotNullExpression(item, "get(...)");
+                    models.Song song = (models.Song) item;
+                    databinding.PlayingNowBinding binding = activity.getBinding();
+                    binding.songTitle.setText(song.title);
+                    boolean selected = song.favorite;
+                    binding.favoriteButton.setSelected(selected);
+                }
+                return unit;
+            }
+
+            case 2: {
+                models.DialState info = (models.DialState) value;
+                int classInit = PlayingNowActivity.classInit;
+                databinding.PlayingNowBinding binding = ((PlayingNowActivity) owner).getBinding();
+                binding.circularSeekBar.setMax(info.max);
+                float position = info.value;
+                binding.circularSeekBar.setProgress(position);
+                return unit;
+            }
+
+            default: {
+                int intValue = ((Number) value).intValue();
+                int requestCode = MainActivity.REQUEST_CODE;
+                selection.SelectionState state = (selection.SelectionState) ((MainActivity) owner).adapter.getValue();
+                int previous = state.selectedPosition;
+                ChangeNotifier player = state.notifier;
+                player.notifyItemChanged(previous);
+                state.selectedPosition = intValue;
+                player.notifyItemChanged(intValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.calridor.idineanonvoiodopoauiau.view.SplashActivity;
+
+public final class SplashLambda extends internal.LambdaBase implements functions.Action0 {
+    public final int mode;
+    public final SplashActivity activity;
+
+    public SplashLambda(SplashActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return activity.getString(2131886184);
+            default: {
+                Context context;
+                new Handler((context = activity).getMainLooper()).postAtFrontOfQueue(new runnables.ContextRunnable(context, 16));
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.calridor.idineanonvoiodopoauiau.view;
+
+import adapter.DialogClickListener;
+import adapter.MusicAdapter;
+
+import adcache.AdCache;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import bindings.ViewFinder;
+
+import callbacks.ResultCallback;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.lk;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.calridor.idineanonvoiodopoauiau.R;
+
+import compat.AlertParams;
+import compat.CompatActivity;
+
+import contracts.ActivityCallback;
+import contracts.ConnectionListener;
+
+import coroutines.CoroutineBuilders;
+
+import databinding.ActivityMainBinding;
+
+import dialogs.AlertDialogBuilder;
+
+import display.FlowEmitter;
+
+import events.ActivityListener;
+
+import helper.Globals;
+import helper.Operation;
+
+import insets.WindowInsetsHandler;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import lazy.LazyValue;
+
+import listeners.RateClickListener;
+
+import loading.IdsSavedListener;
+
+import navigation.BackCallback;
+
+import network.ConnectivityReceiver;
+
+import random.SeededRandom;
+
+import app.set.ComponentHolder;
+
+import tasks.DelayedTask;
+
+import ui.LazyInitializers;
+import ui.MainLazyInitializer;
+import app.ui.MainLifecycleStarter;
+import ui.MarketClickListener;
+import app.ui.SongQueueLoader;
+
+import viewsupport.ViewInsets;
+import viewsupport.ViewTags;
+
+public final class MainActivity extends CompatActivity implements ConnectionListener, ActivityCallback {
+    public final LazyValue binding;
+    public final LazyValue interstitialAd1Id;
+    public final LazyValue interstitialAd2Id;
+    public final LazyValue nativeAdId;
+    public final LazyValue adapter;
+    public final LazyValue tagline;
+    public boolean isConnected;
+    public ComponentHolder activityStateHandler;
+    public Operation operation;
+    public boolean isShowingAd;
+
+    public MainActivity() {
+
+        this.binding = new LazyValue(new MainLazyInitializer(this,1));
+        this.interstitialAd1Id = new LazyValue(new MainLazyInitializer(this,3));
+        this.interstitialAd2Id = new LazyValue(new MainLazyInitializer(this,4));
+        this.nativeAdId = new LazyValue(new MainLazyInitializer(this,5));
+        this.adapter = new LazyValue(new MainLazyInitializer(this,0));
+        this.tagline = new LazyValue(LazyInitializers.mainScreenInit);
+    }
+
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) this.binding.getValue();
+    }
+
+
+    public final void showRateDialog(final String key,final ResultCallback onRateCallback) {
+        View view = this.getLayoutInflater().inflate(R.layout.rate, null, false);
+        int i = R.id.fiveStar;
+        MaterialCardView fiveStar = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+        if (fiveStar != null) {
+            i = R.id.inside_rate;
+            MaterialCardView inside_rate = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+            if (inside_rate != null) {
+                i = R.id.lottieSuccess;
+                LottieAnimationView lottieSuccess = (LottieAnimationView) ViewFinder.findChildViewById(view, i);
+                if (lottieSuccess != null) {
+                    i = R.id.loadingView;
+                    FrameLayout loadingView = (FrameLayout) ViewFinder.findChildViewById(view, i);
+                    if (loadingView != null) {
+                        i = R.id.someTimeLater;
+                        MaterialTextView someTimeLater = (MaterialTextView) ViewFinder.findChildViewById(view, i);
+                        if (someTimeLater != null) {
+                            ConstraintLayout layout = (ConstraintLayout)view;
+                            AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
+                            ((AlertParams)materialAlertDialogBuilder.params).view = layout;
+                            ((AlertParams)materialAlertDialogBuilder.params).cancelable=false;
+                            Dialog rateDialog = materialAlertDialogBuilder.create();
+
+                            Window window = rateDialog.getWindow();
+                            if (window != null) {
+                                window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                            }
+
+                            rateDialog.show();
+
+                            fiveStar.setOnClickListener(new DialogClickListener(rateDialog, 1,onRateCallback));
+                            inside_rate.setOnClickListener(new RateClickListener(this, onRateCallback, rateDialog, 1));
+                            SharedPreferences pref = getSharedPreferences("SHARED_PREFERENCES_RATE", 0);
+                            SharedPreferences.Editor editor = pref.edit();
+                            String today = (new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).format(new Date());
+                            editor.putString(key, today);
+                            editor.apply();
+
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        FlowEmitter.apply(this);
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().root);
+        LinearLayoutCompat root = this.getBinding().root;
+        WindowInsetsHandler insetsListener = new WindowInsetsHandler(22);
+        WeakHashMap viewMap = ViewTags.cache;
+        ViewInsets.setInsetsListener(root, insetsListener);
+
+        IdsSavedListener idsSavedListener = new IdsSavedListener(this);
+        LinkedHashMap adCache = AdCache.cache;
+        AdCache.load(this,(String) this.interstitialAd1Id.getValue(),idsSavedListener);
+        AdCache.load(this,(String) this.interstitialAd2Id.getValue(),idsSavedListener);
+
+        AdCache.addListener((String) this.interstitialAd1Id.getValue(),idsSavedListener);
+        AdCache.addListener((String) this.interstitialAd2Id.getValue(),idsSavedListener);
+
+
+
+        this.operation = new Operation(this);
+        this.activityStateHandler = new ComponentHolder(this, this);
+        Object receiver = this.activityStateHandler.receiver;
+        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        this.registerReceiver((ConnectivityReceiver) receiver,intentFilter);
+        Globals.listener = new ActivityListener(this);
+
+        this.getResources().getInteger(R.integer.list_columns_num);
+        MusicAdapter adapter = (MusicAdapter) this.adapter.getValue();
+        getBinding().recyclerView.setAdapter(adapter);
+
+
+        lk marketLytBinding = this.getBinding().marketLyt;
+        ((LinearLayoutCompat) marketLytBinding.u).setOnClickListener( new MarketClickListener(this, 0));
+        ((MaterialButton) marketLytBinding.t).setOnClickListener(new MarketClickListener(this, 1));
+
+        String lastDate = getSharedPreferences("SHARED_PREFERENCES_RATE", 0).getString("RATE_ON_START", null);
+        boolean shouldShow = lastDate == null || !(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).format(new Date()).equals(lastDate);
+        if (shouldShow) {
+            Handler handler = new Handler(this.getMainLooper());
+            DelayedTask task = new DelayedTask(this,15);
+
+
+            // the delay comes from a generator seeded with 5000
+            SeededRandom builder = new SeededRandom();
+            builder.u= 5000;
+            builder.v = 0;
+            builder.w = 0;
+            builder.x = 0;
+            builder.y = -5001;
+            builder.z = 5120000;
+
+            for(int i = 0; i < 64; ++i) {
+                builder.nextInt();
+            }
+
+
+            handler.postDelayed(task, builder.nextValue());
+        }
+        this.getBackDispatcher().addCallback(this, new BackCallback(this,2));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SongQueueLoader(this,null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLifecycleStarter(this,null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ComponentHolder activityStateHandler = this.activityStateHandler;
+
+        Object receiver = activityStateHandler.receiver;
+        Context context = (Context) activityStateHandler.context;
+        context.unregisterReceiver((ConnectivityReceiver) receiver);
+    }
+
+    public static final int REQUEST_CODE = 0;
+}

@@ -1,0 +1,115 @@
+package ringtone.manager;
+
+import callback.RingtoneCallback;
+
+import common.Scope;
+
+import compat.PermissionCompat;
+
+import contacts.ContactPicker;
+
+import coroutines.BlockingRunner;
+
+import handlers.DelegateCallback;
+
+import holders.ActivityHolder;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Log;
+
+import media.MediaCallback;
+
+import ringtone.error.RingtoneError;
+
+import runtime.NullChecks;
+import runtime.ValueRef;
+
+import ui.BaseActivity;
+
+public final class ContactRingtoneSetter {
+    public final Activity activity;
+    public final ActivityHolder activityWrapper;
+    public final ContactPicker contactPicker;
+    public String selection;
+    public Scope scope;
+
+    public ContactRingtoneSetter(BaseActivity activity) {
+        NullChecks.checkParameter(activity, "activity");
+        this.activity = activity;
+        NullChecks.checkParameter(activity, "activity");
+        ActivityHolder activityHolder = new ActivityHolder();
+        activityHolder.activity = activity;
+        this.activityWrapper = activityHolder;
+        Object companion = ContactPicker.Companion;
+        NullChecks.checkParameter(activity, "activity");
+        NullChecks.checkParameter(this, "listener");
+        ContactPicker picker = new ContactPicker();
+        picker.activity = activity;
+        picker.listener = this;
+        picker.resultCallback = new DelegateCallback(picker, 4);
+        this.contactPicker = picker;
+    }
+
+    public final boolean hasStoragePermission() {
+        int i9 = Build.VERSION.SDK_INT;
+        ActivityHolder activityHolder = this.activityWrapper;
+        if (i9 <= 31) {
+            Activity activity = (Activity) activityHolder.activity;
+            if (PermissionCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                PermissionCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                return false;
+            }
+        } else {
+            activityHolder.getClass();
+        }
+        return true;
+    }
+
+    public final boolean requestWriteSettings() {
+        Activity activity = (Activity) this.activityWrapper.activity;
+        if (Settings.System.canWrite(activity)) {
+            if (hasStoragePermission()) {
+                return true;
+            }
+        } else {
+            Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+            intent.setData(Uri.parse("package:" + activity.getPackageName()));
+            activity.startActivity(intent);
+        }
+        return false;
+    }
+
+    public final void setRingtone(String str, int i9, RingtoneCallback ringtoneCallback, MediaCallback mediaCallback) {
+        RingtoneError ringtoneError;
+        NullChecks.checkParameter(str, "filePath");
+        NullChecks.checkParameter(ringtoneCallback, "ringtoneCallBack");
+        Uri resolveRingtoneUri = resolveRingtoneUri(str, i9, mediaCallback);
+        Log.d("AssetsManager", String.valueOf(resolveRingtoneUri));
+        if (resolveRingtoneUri != null) {
+            try {
+                RingtoneManager.setActualDefaultRingtoneUri(this.activity, i9, resolveRingtoneUri);
+                ringtoneCallback.handler.onRingtoneSet(ringtoneCallback.data);
+                return;
+            } catch (Exception e9) {
+                Log.d("AssetsManager", String.valueOf(e9.getMessage()));
+                ringtoneError = RingtoneError.ERROR_SETTING_CONTACT_RINGTONE;
+            }
+        } else {
+            ringtoneError = RingtoneError.FAILED_TO_GET_RINGTONE_URI;
+        }
+        ringtoneCallback.onFailure(ringtoneError);
+    }
+
+    public final Uri resolveRingtoneUri(String str, int i9, MediaCallback mediaCallback) {
+        NullChecks.checkParameter(str, "filePath");
+        ValueRef result = new ValueRef();
+        // Blocks until the task has stored the resolved Uri in the reference.
+        BlockingRunner.run(new RingtoneUriTask(result, this, i9, str, mediaCallback, null));
+        return (Uri) result.value;
+    }
+}
