@@ -14,6 +14,7 @@ class PositionUpdater(private val viewModel: PlayerViewModel) {
             if (duration > 0) {
                 val p = (modePosition.toFloat() / duration) * 100f
                 viewModel.progress.value = p
+                viewModel.title.value = viewModel.formatTime(duration)
             }
 
             delay(1000L) // every 1 s

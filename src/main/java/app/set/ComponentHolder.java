@@ -364,10 +364,7 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
 
     public void setShadowPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.secondary;
-        card.v.set(left, top, right, bottom);
-        Rect contentPadding = card.u;
-        CardView.a(card, left + contentPadding.left, top + contentPadding.top, right + contentPadding.right,
-                bottom + contentPadding.bottom);
+        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(), card.getContentPaddingRight(), card.getContentPaddingBottom());
     }
 
     public ComponentHolder(Context context) {
@@ -384,6 +381,13 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
         this.kind = 27;
         this.primary = context;
         this.secondary = new D2.G_2(provider, 10);
+    }
+
+    public ComponentHolder(Context context, contracts.ConnectionListener listener) {
+        super();
+        this.kind = 30;
+        this.primary = context;
+        this.secondary = new network.ConnectivityReceiver(listener);
     }
 
     public static final SharedPreferences getAppSetPreferences(Context context) {

@@ -61,7 +61,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
     @Override
     public int getParentEnd() {
         ListLayout holder = (ListLayout) this.target;
-        return holder.height - holder.getPaddingBottom();
+        return holder.getHeight() - holder.getPaddingBottom();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
     public int getChildStart(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
         ((ListLayout) this.target).getClass();
-        return view.getTop() - ((ListLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+        return view.getTop() - ((ListLayout) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
     public int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
         ((ListLayout) this.target).getClass();
-        return view.getBottom() + ((ListLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + ((ListLayout) this.target).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     @Override

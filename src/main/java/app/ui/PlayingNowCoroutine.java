@@ -6,21 +6,21 @@ public final class PlayingNowCoroutine extends suspending.SuspendBlock implement
     public Object scope;
     public final PlayingNowActivity activity;
 
-    public PlayingNowCoroutine(PlayingNowActivity activity, continuations.Resumable continuation) {
+    public PlayingNowCoroutine(PlayingNowActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PlayingNowCoroutine coroutine = (PlayingNowCoroutine) create((tasks.TaskScope) scope, (continuations.Resumable) continuation);
+        PlayingNowCoroutine coroutine = (PlayingNowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         core.UnitValue unit = core.UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Resumable create(Object scope, continuations.Resumable completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         PlayingNowCoroutine coroutine = new PlayingNowCoroutine(activity, completion);
         coroutine.scope = scope;
         return coroutine;
@@ -29,7 +29,7 @@ public final class PlayingNowCoroutine extends suspending.SuspendBlock implement
     @Override
     public final Object invokeSuspend(Object result) {
         results.ResultUtils.throwOnFailure(result);
-        tasks.TaskScope scope = (tasks.TaskScope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterA(activity, null), 3);
         tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterB(activity, null), 3);
         tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterC(activity, null), 3);

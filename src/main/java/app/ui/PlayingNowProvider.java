@@ -22,9 +22,9 @@ import java.util.ArrayList;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
-import mediatimeline.ItemTimeline;
+import androidx.media3.common.Timeline;
 
-import mediaplayer.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayingNowProvider extends internal.LambdaBase implements functions.Action0 {
     public final int caseIndex;
@@ -201,45 +201,41 @@ public final class PlayingNowProvider extends internal.LambdaBase implements fun
             }
             case 8: {
                 int classInit = PlayingNowActivity.classInit;
-                activity.getViewModel().playNext();
+                activity.getViewModel().skipToNext();
                 return unit;
             }
             case 9: {
                 // Seeks to the previous item, or wraps around to the last one.
                 int classInit = PlayingNowActivity.classInit;
-                mediabase.PlayerBase player = (mediabase.PlayerBase) activity.getViewModel().player;
+                ExoPlayer player = activity.getViewModel().getPlayer();
                 player.getClass();
-                PlayerImpl control = (PlayerImpl) player;
-                ItemTimeline timeline = control.getTimeline();
+                ExoPlayer control = player;
+                Timeline timeline = control.getCurrentTimeline();
                 boolean has_something_to_do = false;
                 if (!timeline.isEmpty()) {
-                    int currentIndex = control.getCurrentIndex();
-                    control.verifyThread();
-                    control.verifyThread();
-                    if (timeline.getPreviousIndex(currentIndex, 0, false) != -1) {
+                    int currentIndex = control.getCurrentMediaItemIndex();
+                    if (timeline.getPreviousWindowIndex(currentIndex, 0, false) != -1) {
                         has_something_to_do = true;
                     }
                 }
                 if (has_something_to_do) {
-                    ItemTimeline nextTimeline = control.getTimeline();
+                    Timeline nextTimeline = control.getCurrentTimeline();
                     int nextIndex;
                     if (nextTimeline.isEmpty()) {
                         nextIndex = -1;
                     } else {
-                        int currentIndex = control.getCurrentIndex();
-                        control.verifyThread();
-                        control.verifyThread();
-                        nextIndex = nextTimeline.getPreviousIndex(currentIndex, 0, false);
+                        int currentIndex = control.getCurrentMediaItemIndex();
+                        nextIndex = nextTimeline.getPreviousWindowIndex(currentIndex, 0, false);
                     }
                     if (nextIndex == -1) {
-                        player.seekTo(-1, -9223372036854775807L, false);
-                    } else if (nextIndex == control.getCurrentIndex()) {
-                        player.seekTo(control.getCurrentIndex(), -9223372036854775807L, true);
+                        player.seekTo(-1, -9223372036854775807L);
+                    } else if (nextIndex == control.getCurrentMediaItemIndex()) {
+                        player.seekTo(control.getCurrentMediaItemIndex(), -9223372036854775807L);
                     } else {
-                        player.seekTo(nextIndex, -9223372036854775807L, false);
+                        player.seekTo(nextIndex, -9223372036854775807L);
                     }
                 } else {
-                    player.seekTo(control.getTimeline().getItemCount() - 1, 0L, false);
+                    player.seekTo(control.getCurrentTimeline().getWindowCount() - 1, 0L);
                 }
                 return unit;
             }

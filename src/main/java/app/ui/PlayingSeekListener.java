@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
-import mediaplayer.PlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayingSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final PlayingNowActivity activity;
@@ -20,13 +20,13 @@ public final class PlayingSeekListener implements SeekBar.OnSeekBarChangeListene
             app.player.PlayerViewModel viewModel = activity.getViewModel();
             viewModel.getClass();
             float fraction = results.ResultUtils.toFloat(progress);
-            mediaplayer.PlayerHandle player;
-            mediaplayer.PlayerHandle holder = player = viewModel.player;
-            float duration = ((PlayerImpl) player).getDuration();
+            ExoPlayer player;
+            ExoPlayer holder = player = viewModel.getPlayer();
+            float duration = player.getDuration();
             if (duration > 0.0f) {
-                mediabase.PlayerBase controller = (mediabase.PlayerBase) holder;
+                ExoPlayer controller = holder;
                 controller.getClass();
-                controller.seekTo(((PlayerImpl) controller).getCurrentIndex(), (long) ((fraction / 100.0f) * duration), false);
+                controller.seekTo(controller.getCurrentMediaItemIndex(), (long) ((fraction / 100.0f) * duration));
             }
         }
     }

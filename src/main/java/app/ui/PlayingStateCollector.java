@@ -17,12 +17,12 @@ public final class PlayingStateCollector implements flows.FlowSink {
     }
 
     @Override
-    public final Object emit(Object value, continuations.Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         core.UnitValue unit = core.UnitValue.INSTANCE;
         compat.CompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
-                models.PlaybackState state = (models.PlaybackState) value;
+                app.state.PlayerUiState state = (app.state.PlayerUiState) value;
                 int classInit = PlayingNowActivity.classInit;
                 PlayingNowActivity activity = (PlayingNowActivity) owner;
                 databinding.PlayingNowBinding binding = activity.getBinding();
@@ -43,7 +43,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
             }
 
             case 1: {
-                models.SongChange event = (models.SongChange) value;
+                app.state.SeekUiState event = (app.state.SeekUiState) value;
                 PlayingNowActivity activity = (PlayingNowActivity) owner;
                 int size = activity.getSongs().size();
                 int index = event.index;
@@ -61,7 +61,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
             }
 
             case 2: {
-                models.DialState info = (models.DialState) value;
+                app.state.VolumeUiState info = (app.state.VolumeUiState) value;
                 int classInit = PlayingNowActivity.classInit;
                 databinding.PlayingNowBinding binding = ((PlayingNowActivity) owner).getBinding();
                 binding.circularSeekBar.setMax(info.max);
@@ -73,7 +73,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
             default: {
                 int intValue = ((Number) value).intValue();
                 int requestCode = MainActivity.REQUEST_CODE;
-                selection.SelectionState state = (selection.SelectionState) ((MainActivity) owner).adapter.getValue();
+                adapter.MusicAdapter state = (adapter.MusicAdapter) ((MainActivity) owner).adapter.getValue();
                 int previous = state.selectedPosition;
                 ChangeNotifier player = state.notifier;
                 player.notifyItemChanged(previous);

@@ -22,7 +22,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import media.MediaCallback;
+import callbacks.MediaCallback;
 
 import ringtone.error.RingtoneError;
 

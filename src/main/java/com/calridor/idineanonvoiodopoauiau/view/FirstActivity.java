@@ -32,9 +32,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
-import model.Song;
+import models.Song;
 
 import navigation.BackCallback;
 

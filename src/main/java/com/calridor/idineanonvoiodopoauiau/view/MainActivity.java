@@ -20,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import callbacks.ResultCallback;
 
@@ -58,7 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import listeners.RateClickListener;
 
@@ -181,12 +181,12 @@ public final class MainActivity extends CompatActivity implements ConnectionList
 
         this.operation = new Operation(this);
         this.activityStateHandler = new ComponentHolder(this, this);
-        Object receiver = this.activityStateHandler.receiver;
+        Object receiver = this.activityStateHandler.secondary;
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         this.registerReceiver((ConnectivityReceiver) receiver,intentFilter);
         Globals.listener = new ActivityListener(this);
 
-        this.getResources().getInteger(R.integer.list_columns_num);
+        getBinding().recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, this.getResources().getInteger(R.integer.list_columns_num)));
         MusicAdapter adapter = (MusicAdapter) this.adapter.getValue();
         getBinding().recyclerView.setAdapter(adapter);
 
@@ -228,9 +228,14 @@ public final class MainActivity extends CompatActivity implements ConnectionList
         super.onDestroy();
         ComponentHolder activityStateHandler = this.activityStateHandler;
 
-        Object receiver = activityStateHandler.receiver;
-        Context context = (Context) activityStateHandler.context;
+        Object receiver = activityStateHandler.secondary;
+        Context context = (Context) activityStateHandler.primary;
         context.unregisterReceiver((ConnectivityReceiver) receiver);
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean connected) {
+        this.isConnected = connected;
     }
 
     public static final int REQUEST_CODE = 0;

@@ -37,6 +37,7 @@ public final class OpenApp extends Application implements AdCallback, LifecycleE
         this.appOpenAdManager = new AdManager(this, str, this);
 
         registerActivityLifecycleCallbacks(this.appOpenAdManager);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 

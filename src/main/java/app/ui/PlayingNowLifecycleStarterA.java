@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
+
+/** Collects the player's controls state into the playing-now screen while it is started. */
+public final class PlayingNowLifecycleStarterA extends suspending.SuspendBlock implements functions.Action2 {
+    public final PlayingNowActivity activity;
+
+    public PlayingNowLifecycleStarterA(PlayingNowActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlayingNowLifecycleStarterA) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
+        return new PlayingNowLifecycleStarterA(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        results.ResultUtils.throwOnFailure(result);
+        // a state flow's collect never returns: it suspends until the scope is cancelled
+        return activity.getViewModel().getControlsState().collect(new PlayingStateCollector(activity, 0), this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import adapter.MusicAdapter;
+
+import com.google.android.gms.internal.ads.Hn;
+import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
+
+/** Loads the music table's songs into MainActivity's list. */
+public final class SongQueueLoader extends suspending.SuspendBlock implements functions.Action2 {
+    public final MainActivity activity;
+
+    public SongQueueLoader(MainActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SongQueueLoader) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
+        return new SongQueueLoader(activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        results.ResultUtils.throwOnFailure(result);
+        MusicAdapter adapter = (MusicAdapter) activity.adapter.getValue();
+        Hn hn = new Hn(activity, 1);
+        try {
+            adapter.songs.clear();
+            adapter.songs.addAll(hn.a());
+        } finally {
+            hn.close();
+        }
+        adapter.notifyDataSetChanged();
+        return core.UnitValue.INSTANCE;
+    }
+}

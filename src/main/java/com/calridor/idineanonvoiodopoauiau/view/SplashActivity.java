@@ -1,0 +1,47 @@
+package com.calridor.idineanonvoiodopoauiau.view;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import adcache.AdCache;
+
+import app.set.ComponentHolder;
+import app.ui.CallbackAdapter;
+import app.ui.SplashLambda;
+
+import com.calridor.idineanonvoiodopoauiau.R;
+
+import compat.CompatActivity;
+
+import core.LazyValue;
+
+public final class SplashActivity extends CompatActivity {
+    public static final int classInit = 0;
+    /** How long the splash waits for its interstitial, in ms. */
+    public static final long WAIT_MS = 3000L;
+
+    /** True while the splash still waits for its ad: an ad that is ready in that time is shown. */
+    public boolean adLoaded;
+    public boolean adShown;
+    /** primary = the root view, secondary = the label hidden when the ad shows. */
+    public ComponentHolder binding;
+    public final LazyValue interstitialAd = new LazyValue(new SplashLambda(this, 0));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        this.binding = new ComponentHolder(root, 31, root.findViewById(R.id.adLabel));
+        setContentView(root);
+        this.adLoaded = true;
+        AdCache.load(this, (String) this.interstitialAd.getValue(), new CallbackAdapter(this));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            this.adLoaded = false;
+            if (!this.adShown) {
+                new SplashLambda(this, 1).invoke();
+            }
+        }, WAIT_MS);
+    }
+}

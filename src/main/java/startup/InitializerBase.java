@@ -1,0 +1,7 @@
+package startup;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+/** The androidx.startup initializer the app's initializer extends: ProfileInstaller's. */
+public class InitializerBase extends ProfileInstallerInitializer {
+}

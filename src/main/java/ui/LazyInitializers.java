@@ -1,0 +1,16 @@
+package ui;
+
+/** The lazy values FirstActivity and MainActivity declare without reading them: they hold nothing. */
+public final class LazyInitializers extends internal.LambdaBase implements functions.Action0 {
+    public static final LazyInitializers firstScreenInit = new LazyInitializers();
+    public static final LazyInitializers mainScreenInit = new LazyInitializers();
+
+    public LazyInitializers() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApi.Settings.
+package api;
+
+public final class ApiSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player library's DRM session information type (obfuscated).
+package drm;
+
+public final class DrmInfo {
+}

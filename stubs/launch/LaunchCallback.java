@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's launcher overlay callback (told when the intent was started).
+package launch;
+
+public interface LaunchCallback {
+    void onLaunched();
+}

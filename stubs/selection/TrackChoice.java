@@ -1,0 +1,5 @@
+// Stand-in for the player library's track selection interface.
+package selection;
+
+public interface TrackChoice {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK message callback interface (obfuscated).
+package tasks;
+
+public interface TaskCallback {
+    void onMessage(String msg);
+}
