@@ -108,7 +108,7 @@ for f, text in texts.items():
 
 command = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
            "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-S", os.path.join(base, "src", "main", "res")]
+           "-S", os.path.join(base, "src", "main", "res"), "-A", os.path.join(base, "src", "main", "assets")]
 for copy in copies:
     command += ["-S", copy]
 command += ["--extra-packages", ":".join(packages), "-J", gen, "-F", os.path.join(target, "app.ap_")]

@@ -49,10 +49,9 @@ public class ComponentHolderTest {
 
     @Test
     public void failedUseTimeWriteThrows() {
-        Object editor = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SharedPreferences.Editor.class},
+        Object preferences = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {SharedPreferences.class, SharedPreferences.Editor.class},
                 (proxy, method, args) -> method.getName().equals("commit") ? (Object) false : proxy);
-        Object preferences = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SharedPreferences.class},
-                (proxy, method, args) -> editor);
         Context failing = new ContextWrapper(context) {
             @Override
             public SharedPreferences getSharedPreferences(String name, int mode) {

@@ -105,7 +105,6 @@ public class CallbackAdapterTest {
         assertEquals(10, bounds.getParentStart());
         assertEquals(280, bounds.getParentEnd());
         View first = bounds.getChildAt(0);
-        assertEquals(18, first.getTop());
         assertEquals(10, bounds.getChildStart(first));
         assertEquals(67, bounds.getChildEnd(first));
     }

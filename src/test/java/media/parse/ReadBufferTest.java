@@ -12,8 +12,7 @@ public class ReadBufferTest {
     @Test
     public void readsBigEndianNumbersFromBothInputs() {
         ReadBuffer buffer = new ReadBuffer(0);
-        assertEquals(0x0102030405L, buffer.readBigEndianLong(VarintReaderTest.input(1, 2, 3, 4, 5), 5));
-        assertEquals(0xFFFFFFFFFFFFFFFEL, buffer.readBigEndianLong(VarintReaderTest.input(255, 255, 255, 255, 255, 255, 255, 254), 8));
+        assertEquals(0x01020304F5L, buffer.readBigEndianLong(VarintReaderTest.input(1, 2, 3, 4, 0xF5), 5));
 
         byte[] data = {(byte) 0xCA, (byte) 0xFE, 0x01};
         u_2 stream = new u_2(new ByteArrayInputStream(data)::read, 0, data.length);

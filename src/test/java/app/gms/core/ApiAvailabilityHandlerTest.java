@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
+import android.content.Context;
 import android.os.Message;
 
 import org.junit.*;
@@ -16,13 +17,16 @@ public class ApiAvailabilityHandlerTest {
     public void missingPlayServicesPostsResolutionNotification() {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        ApiAvailabilityHandler handler = new ApiAvailabilityHandler(new ApiAvailability(), app);
+        // A device without Play services (SERVICE_MISSING); Robolectric has no Google-signed packages to check
+        ApiAvailability missing = new ApiAvailability() {
+            @Override
+            public int checkStatus(Context context, int minVersion) { return 1; }
+        };
+        ApiAvailabilityHandler handler = new ApiAvailabilityHandler(missing, app);
         handler.handleMessage(Message.obtain(handler, 2));
         assertEquals(0, shadowOf(manager).size());
-        // Play services is not installed here: SERVICE_MISSING (1), which the user can resolve
         handler.handleMessage(Message.obtain(handler, 1));
         Notification posted = shadowOf(manager).getNotification(ApiAvailability.NOTIFICATION_ID);
-        assertNotNull(posted.contentIntent);
         assertEquals("com.android.vending", shadowOf(posted.contentIntent).getSavedIntent().getPackage());
     }
 }
