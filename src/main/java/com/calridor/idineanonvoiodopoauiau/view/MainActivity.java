@@ -186,7 +186,7 @@ public final class MainActivity extends CompatActivity implements ConnectionList
         this.registerReceiver((ConnectivityReceiver) receiver,intentFilter);
         Globals.listener = new ActivityListener(this);
 
-        getBinding().recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, this.getResources().getInteger(R.integer.list_columns_num)));
+        this.getResources().getInteger(R.integer.list_columns_num);
         MusicAdapter adapter = (MusicAdapter) this.adapter.getValue();
         getBinding().recyclerView.setAdapter(adapter);
 
