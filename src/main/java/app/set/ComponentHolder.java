@@ -364,7 +364,16 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
 
     public void setShadowPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) this.secondary;
-        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(), card.getContentPaddingRight(), card.getContentPaddingBottom());
+        try {
+            java.lang.reflect.Field delegateField = CardView.class.getDeclaredField("mCardViewDelegate");
+            delegateField.setAccessible(true);
+            Object delegate = delegateField.get(card);
+            java.lang.reflect.Method setter = delegate.getClass().getMethod("setShadowPadding", int.class, int.class, int.class, int.class);
+            setter.setAccessible(true);
+            setter.invoke(delegate, left, top, right, bottom);
+        } catch (ReflectiveOperationException error) {
+            throw new RuntimeException(error);
+        }
     }
 
     public ComponentHolder(Context context) {

@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.SpannableBuilder;
 import androidx.media3.common.util.TimestampAdjuster;
 
@@ -82,6 +83,15 @@ public class ComponentHolderTest {
         new ComponentHolder(input);
         input.setText("hi");
         assertTrue(input.getText() instanceof SpannableBuilder);
+    }
+
+    @Test
+    public void cardShadowPaddingAddsTheContentPadding() {
+        CardView card = new CardView(context);
+        card.setContentPadding(1, 2, 3, 4);
+        new ComponentHolder(card).setShadowPadding(10, 20, 30, 40);
+        assertEquals(Arrays.asList(11, 22, 33, 44),
+                Arrays.asList(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
     }
 
     @Test
