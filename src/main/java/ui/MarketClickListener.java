@@ -1,6 +1,7 @@
 package ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,6 +19,10 @@ public final class MarketClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String uri = mode == 0 ? "market://details?id=" + activity.getPackageName() : "market://search?q=pub:Example_Studio";
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+        } catch (ActivityNotFoundException ignored) {
+            // no store app to open the link
+        }
     }
 }

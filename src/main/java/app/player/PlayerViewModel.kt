@@ -66,7 +66,7 @@ class PlayerViewModel(val player: ExoPlayer) : ViewModel() {
     )
 
     val seekState: StateFlow<SeekUiState> = combine(
-        MutableStateFlow(0.0f),
+        progress,
         indexState
     ) { value, index ->
         SeekUiState(index, value)

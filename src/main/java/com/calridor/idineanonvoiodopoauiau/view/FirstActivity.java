@@ -1,5 +1,6 @@
 package com.calridor.idineanonvoiodopoauiau.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -190,7 +191,11 @@ public final class FirstActivity extends CompatActivity {
 
     public final void openGoogle(View view) {
         Operation operation = this.operation;
-        operation.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example_Studio")));
+        try {
+            operation.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example_Studio")));
+        } catch (ActivityNotFoundException ignored) {
+            // no store app to open the link
+        }
     }
 
     public final void openPrivacy(View view) {

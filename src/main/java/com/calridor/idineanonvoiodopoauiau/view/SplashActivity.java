@@ -28,6 +28,7 @@ public final class SplashActivity extends CompatActivity {
     /** primary = the root view, secondary = the label hidden when the ad shows. */
     public ComponentHolder binding;
     public final LazyValue interstitialAd = new LazyValue(new SplashLambda(this, 0));
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,11 +38,18 @@ public final class SplashActivity extends CompatActivity {
         setContentView(root);
         this.adLoaded = true;
         AdCache.load(this, (String) this.interstitialAd.getValue(), new CallbackAdapter(this));
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             this.adLoaded = false;
             if (!this.adShown) {
                 new SplashLambda(this, 1).invoke();
             }
         }, WAIT_MS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a splash closed before the wait ends goes nowhere
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -69,5 +69,9 @@ public class FirstActivityTest {
 
         main.getChildAt(2).performClick();
         assertEquals(activity.getString(R.string.link), shadow.getNextStartedActivity().getDataString());
+
+        // with no store installed "More apps" does nothing instead of crashing
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.getChildAt(1).performClick();
     }
 }

@@ -138,6 +138,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withoutAStoreTheStoreLinksDoNotCrashAndRateStillClosesTheDialog() {
+        MainActivity activity = open();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((View) activity.getBinding().marketLyt.u).performClick();
+        ((View) activity.getBinding().marketLyt.t).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.inside_rate).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void connectivityBroadcastUpdatesIsConnectedUntilDestroyed() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

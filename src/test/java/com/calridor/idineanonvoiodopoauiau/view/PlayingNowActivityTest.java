@@ -118,6 +118,15 @@ public class PlayingNowActivityTest {
     }
 
     @Test
+    public void seekStateFollowsThePlaybackProgress() throws Exception {
+        PlayingNowActivity activity = open(app, 1);
+        playing(activity);
+        activity.getViewModel().getProgress().setValue(40f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(40f, activity.getViewModel().getSeekState().getValue().value, 0f);
+    }
+
+    @Test
     public void favouriteTogglesAndIsStored() throws Exception {
         PlayingNowActivity activity = open(app, 2);
         playing(activity);
