@@ -16,7 +16,7 @@ public final class AdEntry implements AdNetwork.Listener {
     public RequestInfo request;
     public boolean loading;
     public AdNetwork.Ad ad;
-    public functions.Action0 onDone;
+    public kotlin.jvm.functions.Function0<Object> onDone;
 
     public AdEntry(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -33,7 +33,7 @@ public final class AdEntry implements AdNetwork.Listener {
     }
 
     /** Shows the loaded ad and runs onDone once it is dismissed; runs onDone at once when there is none. */
-    public void show(Activity activity, functions.Action0 onDone) {
+    public void show(Activity activity, kotlin.jvm.functions.Function0<Object> onDone) {
         AdNetwork.Ad loaded = this.ad;
         if (loaded == null) {
             onDone.invoke();
@@ -86,7 +86,7 @@ public final class AdEntry implements AdNetwork.Listener {
             listener.onAdDismissed(adUnitId);
             listener.onAdClosed();
         }
-        functions.Action0 done = this.onDone;
+        kotlin.jvm.functions.Function0<Object> done = this.onDone;
         this.onDone = null;
         done.invoke();
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import helper.Globals;
 
@@ -22,9 +22,9 @@ public final class ActivityListener {
 
     public final void onSongClick(int position) {
         Globals.playingIndex.setValue(position);
-        Action0 open = () -> {
+        Function0<Object> open = () -> {
             activity.startActivity(new Intent(activity, PlayingNowActivity.class).putExtra("position", position));
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         AdEntry entry = (AdEntry) AdCache.entries.get(activity.interstitialAd1Id.getValue());
         if (entry == null) {

@@ -29,7 +29,7 @@ public final class BackCallback extends OnBackPressedCallback {
         }
         entry.show(activity, () -> {
             activity.finish();
-            return core.UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

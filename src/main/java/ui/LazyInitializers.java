@@ -1,7 +1,7 @@
 package ui;
 
 /** The lazy values FirstActivity and MainActivity declare without reading them: they hold nothing. */
-public final class LazyInitializers extends internal.LambdaBase implements functions.Action0 {
+public final class LazyInitializers extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final LazyInitializers firstScreenInit = new LazyInitializers();
     public static final LazyInitializers mainScreenInit = new LazyInitializers();
 
@@ -11,6 +11,6 @@ public final class LazyInitializers extends internal.LambdaBase implements funct
 
     @Override
     public final Object invoke() {
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 import databinding.ActivityMainBinding;
 
 /** MainActivity's lazy values: 0 the list adapter, 1 the binding, 3..5 the ad unit ids. */
-public final class MainLazyInitializer extends internal.LambdaBase implements functions.Action0 {
+public final class MainLazyInitializer extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final MainActivity activity;
 

@@ -7,7 +7,7 @@ import admanager.AdManager;
 import com.calridor.idineanonvoiodopoauiau.admob.model.OpenApp;
 
 /** Run on the app's return: shows the app open ad if one is loaded and none is showing. */
-public final class AppOpenAdCheck extends suspending.SuspendBlock implements functions.Action2 {
+public final class AppOpenAdCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OpenApp app;
 
     public AppOpenAdCheck(OpenApp app, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class AppOpenAdCheck extends suspending.SuspendBlock implements fun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         AppOpenAdCheck check = (AppOpenAdCheck) create(scope, (kotlin.coroutines.Continuation) continuation);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -30,14 +30,14 @@ public final class AppOpenAdCheck extends suspending.SuspendBlock implements fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdManager manager = app.appOpenAdManager;
         AdEntry ad = (AdEntry) AdCache.entries.get(manager.adUnitId);
         if (ad == null || manager.isShowingAd) {
             app.log("The app open ad is not ready or already showing");
         } else {
-            ad.show(manager.currentActivity, () -> core.UnitValue.INSTANCE);
+            ad.show(manager.currentActivity, () -> kotlin.Unit.INSTANCE);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public void onAdLoadStart(String message) {
-        internal.Checks.checkNotNullParameter(message, "adUnitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "adUnitId");
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public void onAdFailed(String message) {
-        internal.Checks.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public void onAdReady(adinfo.RequestInfo requestInfo) {
-        internal.Checks.checkNotNullParameter(requestInfo, "adRequestInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestInfo, "adRequestInfo");
         int classInit = SplashActivity.classInit;
         SplashActivity activity = (SplashActivity) this.target;
         activity.getClass();
@@ -138,13 +138,13 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
             activity.adShown = true;
             app.set.ComponentHolder holder = activity.binding;
             if (holder == null) {
-                internal.Checks.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) holder.secondary).setVisibility(8);
             LinkedHashMap cache = adcache.AdCache.entries;
             String adId = (String) activity.interstitialAd.getValue();
-            internal.Checks.checkNotNullExpression(adId, "access$getInterstitialAd(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "access$getInterstitialAd(...)");
             SplashLambda callback = new SplashLambda(activity, 1);
             adcache.AdEntry entry = (adcache.AdEntry) adcache.AdCache.entries.get(adId);
             if (entry != null) {
@@ -229,7 +229,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public void onComplete() {
-        ((functions.Action0) this.target).invoke();
+        ((kotlin.jvm.functions.Function0<Object>) this.target).invoke();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 
 /** Collects the playing index into MainActivity's list highlight for as long as the screen's scope lives. */
-public final class MainLifecycleStarter extends suspending.SuspendBlock implements functions.Action2 {
+public final class MainLifecycleStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 
@@ -24,7 +24,7 @@ public final class MainLifecycleStarter extends suspending.SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
-public final class PlayingNowCoroutine extends suspending.SuspendBlock implements functions.Action2 {
+public final class PlayingNowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final PlayingNowActivity activity;
 
@@ -14,7 +14,7 @@ public final class PlayingNowCoroutine extends suspending.SuspendBlock implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PlayingNowCoroutine coroutine = (PlayingNowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -28,11 +28,11 @@ public final class PlayingNowCoroutine extends suspending.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterA(activity, null), 3);
-        tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterB(activity, null), 3);
-        tasks.TaskLauncher.launch(scope, null, 0, new PlayingNowLifecycleStarterC(activity, null), 3);
-        return core.UnitValue.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayingNowLifecycleStarterA(activity, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayingNowLifecycleStarterB(activity, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayingNowLifecycleStarterC(activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

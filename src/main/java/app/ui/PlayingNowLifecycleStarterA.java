@@ -3,7 +3,7 @@ package app.ui;
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
 /** Collects the player's controls state into the playing-now screen while it is started. */
-public final class PlayingNowLifecycleStarterA extends suspending.SuspendBlock implements functions.Action2 {
+public final class PlayingNowLifecycleStarterA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayingNowActivity activity;
 
     public PlayingNowLifecycleStarterA(PlayingNowActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class PlayingNowLifecycleStarterA extends suspending.SuspendBlock i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // a state flow's collect never returns: it suspends until the scope is cancelled
         return activity.getViewModel().getControlsState().collect(new PlayingStateCollector(activity, 0), this);
     }

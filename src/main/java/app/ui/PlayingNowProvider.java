@@ -26,7 +26,7 @@ import androidx.media3.common.Timeline;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayingNowProvider extends internal.LambdaBase implements functions.Action0 {
+public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
     public final PlayingNowActivity activity;
 
@@ -38,7 +38,7 @@ public final class PlayingNowProvider extends internal.LambdaBase implements fun
 
     @Override
     public final Object invoke() {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayingNowActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
@@ -183,10 +183,10 @@ public final class PlayingNowProvider extends internal.LambdaBase implements fun
                     try {
                         throw t;
                     } finally {
-                        util.ResourceUtils.closeFinally(loader, t);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(loader, t);
                     }
                 }
-                util.ResourceUtils.closeFinally(loader, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(loader, null);
                 return items;
             }
             case 5:
@@ -245,8 +245,8 @@ public final class PlayingNowProvider extends internal.LambdaBase implements fun
             default: {
                 String path = ((models.Song) activity.getSongs().get(activity.currentIndex)).path;
                 PlayingNowProvider callback = new PlayingNowProvider(activity, 10);
-                internal.Checks.checkNotNullParameter(path, "path");
-                core.LazyValue holder = activity.mediaAccess;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+                kotlin.Lazy holder = activity.mediaAccess;
                 if (((access.MediaAccess) holder.getValue()).isReady()) {
                     access.MediaAccess helper = (access.MediaAccess) holder.getValue();
                     CallbackAdapter adapter = new CallbackAdapter(callback);

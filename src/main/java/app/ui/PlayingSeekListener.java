@@ -19,7 +19,7 @@ public final class PlayingSeekListener implements SeekBar.OnSeekBarChangeListene
             int classInit = PlayingNowActivity.classInit;
             app.player.PlayerViewModel viewModel = activity.getViewModel();
             viewModel.getClass();
-            float fraction = results.ResultUtils.toFloat(progress);
+            float fraction = progress;
             ExoPlayer player;
             ExoPlayer holder = player = viewModel.getPlayer();
             float duration = player.getDuration();

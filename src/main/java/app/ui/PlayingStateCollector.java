@@ -7,7 +7,7 @@ import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
 import listview.ChangeNotifier;
 
-public final class PlayingStateCollector implements flows.FlowSink {
+public final class PlayingStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int mode;
     public final compat.CompatActivity owner;
 
@@ -18,7 +18,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         compat.CompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
@@ -27,7 +27,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
                 PlayingNowActivity activity = (PlayingNowActivity) owner;
                 databinding.PlayingNowBinding binding = activity.getBinding();
                 boolean playing = state.playing;
-                core.LazyValue animatorHolder = activity.discAnimator;
+                kotlin.Lazy animatorHolder = activity.discAnimator;
                 if (playing) {
                     ((ObjectAnimator) animatorHolder.getValue()).resume();
                 } else {
@@ -50,7 +50,7 @@ public final class PlayingStateCollector implements flows.FlowSink {
                 if (index >= 0 && index < size) {
                     activity.currentIndex = index;
                     Object item = activity.getSongs().get(activity.currentIndex);
-                    internal.Checks.checkNotNullExpression(item, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     models.Song song = (models.Song) item;
                     databinding.PlayingNowBinding binding = activity.getBinding();
                     binding.songTitle.setText(song.title);

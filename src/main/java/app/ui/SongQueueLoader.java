@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.Hn;
 import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 
 /** Loads the music table's songs into MainActivity's list. */
-public final class SongQueueLoader extends suspending.SuspendBlock implements functions.Action2 {
+public final class SongQueueLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public SongQueueLoader(MainActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -26,7 +26,7 @@ public final class SongQueueLoader extends suspending.SuspendBlock implements fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MusicAdapter adapter = (MusicAdapter) activity.adapter.getValue();
         Hn hn = new Hn(activity, 1);
         try {
@@ -36,6 +36,6 @@ public final class SongQueueLoader extends suspending.SuspendBlock implements fu
             hn.close();
         }
         adapter.notifyDataSetChanged();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

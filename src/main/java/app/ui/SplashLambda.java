@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.calridor.idineanonvoiodopoauiau.view.SplashActivity;
 
-public final class SplashLambda extends internal.LambdaBase implements functions.Action0 {
+public final class SplashLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final SplashActivity activity;
 
@@ -23,7 +23,7 @@ public final class SplashLambda extends internal.LambdaBase implements functions
             default: {
                 Context context;
                 new Handler((context = activity).getMainLooper()).postAtFrontOfQueue(new runnables.ContextRunnable(context, 16));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import compat.PermissionCompat;
 
 import contacts.ContactPicker;
 
-import coroutines.BlockingRunner;
+import coroutines.CoroutineBuilders;
 
 import handlers.DelegateCallback;
 
@@ -26,8 +26,8 @@ import callbacks.MediaCallback;
 
 import ringtone.error.RingtoneError;
 
-import runtime.NullChecks;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import ui.BaseActivity;
 
@@ -39,15 +39,15 @@ public final class ContactRingtoneSetter {
     public Scope scope;
 
     public ContactRingtoneSetter(BaseActivity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityHolder activityHolder = new ActivityHolder();
         activityHolder.activity = activity;
         this.activityWrapper = activityHolder;
         Object companion = ContactPicker.Companion;
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(this, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(this, "listener");
         ContactPicker picker = new ContactPicker();
         picker.activity = activity;
         picker.listener = this;
@@ -86,8 +86,8 @@ public final class ContactRingtoneSetter {
 
     public final void setRingtone(String str, int i9, RingtoneCallback ringtoneCallback, MediaCallback mediaCallback) {
         RingtoneError ringtoneError;
-        NullChecks.checkParameter(str, "filePath");
-        NullChecks.checkParameter(ringtoneCallback, "ringtoneCallBack");
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(ringtoneCallback, "ringtoneCallBack");
         Uri resolveRingtoneUri = resolveRingtoneUri(str, i9, mediaCallback);
         Log.d("AssetsManager", String.valueOf(resolveRingtoneUri));
         if (resolveRingtoneUri != null) {
@@ -106,10 +106,10 @@ public final class ContactRingtoneSetter {
     }
 
     public final Uri resolveRingtoneUri(String str, int i9, MediaCallback mediaCallback) {
-        NullChecks.checkParameter(str, "filePath");
-        ValueRef result = new ValueRef();
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Ref.ObjectRef<Uri> result = new Ref.ObjectRef<>();
         // Blocks until the task has stored the resolved Uri in the reference.
-        BlockingRunner.run(new RingtoneUriTask(result, this, i9, str, mediaCallback, null));
-        return (Uri) result.value;
+        CoroutineBuilders.runBlocking(new RingtoneUriTask(result, this, i9, str, mediaCallback, null));
+        return result.element;
     }
 }

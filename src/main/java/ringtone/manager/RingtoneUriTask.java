@@ -14,16 +14,16 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /** Copies an asset among the phone's ringtones, registers it in the media store and stores its Uri in the reference. */
-public final class RingtoneUriTask implements functions.Action2 {
-    public final ValueRef result;
+public final class RingtoneUriTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Ref.ObjectRef<Uri> result;
     public final ContactRingtoneSetter setter;
     public final String path;
     public final MediaCallback callback;
 
-    public RingtoneUriTask(ValueRef result, ContactRingtoneSetter setter, int type, String path, MediaCallback callback, kotlin.coroutines.Continuation continuation) {
+    public RingtoneUriTask(Ref.ObjectRef<Uri> result, ContactRingtoneSetter setter, int type, String path, MediaCallback callback, kotlin.coroutines.Continuation continuation) {
         this.result = result;
         this.setter = setter;
         this.path = path;
@@ -59,10 +59,10 @@ public final class RingtoneUriTask implements functions.Action2 {
                     stream.write(buffer, 0, count);
                 }
             }
-            result.value = uri;
+            result.element = uri;
         } catch (Exception e) {
             callback.log("Ringtone copy failed: " + e);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

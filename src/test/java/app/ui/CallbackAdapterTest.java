@@ -147,7 +147,7 @@ public class CallbackAdapterTest {
     @Test
     public void completionRunsTheAction() {
         boolean[] ran = {false};
-        new CallbackAdapter((functions.Action0) () -> ran[0] = true).onComplete();
+        new CallbackAdapter((kotlin.jvm.functions.Function0<Object>) () -> ran[0] = true).onComplete();
         assertTrue(ran[0]);
     }
 }

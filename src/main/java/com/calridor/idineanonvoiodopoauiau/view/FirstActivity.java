@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import closing.CursorUtils;
-
 import com.google.android.gms.internal.ads.Hn;
 import com.calridor.idineanonvoiodopoauiau.R;
 
@@ -33,13 +31,13 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import models.Song;
 
 import navigation.BackCallback;
-
-import release.ResourceUtils;
 
 import ui.LazyInitializers;
 
@@ -52,7 +50,7 @@ public final class FirstActivity extends CompatActivity {
 
     public Operation operation;
 
-    public final LazyValue lazyValue = new LazyValue(LazyInitializers.firstScreenInit);
+    public final Lazy lazyValue = LazyKt.lazy(LazyInitializers.firstScreenInit);
 
     public final void deleteMissingMusic(Hn hn) {
         ArrayList<Song> songs = hn.a();
@@ -104,10 +102,10 @@ public final class FirstActivity extends CompatActivity {
                             durationText = "0";
                         }
                     } catch (Throwable error) {
-                        ResourceUtils.closeFinally(retriever, error);
+                        AutoCloseableKt.closeFinally(retriever, error);
                         throw error;
                     }
-                    ResourceUtils.closeFinally(retriever, null);
+                    AutoCloseableKt.closeFinally(retriever, null);
                     int durationMs = Integer.parseInt(durationText);
                     String[] stringArray = this.operation.activity.getResources().getStringArray(R.array.removeFromMusicName);
                     String cleanedName = fileName;
@@ -117,10 +115,10 @@ public final class FirstActivity extends CompatActivity {
                     name = cleanedName.trim();
                     duration = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) durationMs)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) durationMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) durationMs)))}, 2));
                 } catch (Throwable error) {
-                    CursorUtils.closeFinally(descriptor, error);
+                    AutoCloseableKt.closeFinally(descriptor, error);
                     throw error;
                 }
-                CursorUtils.closeFinally(descriptor, null);
+                AutoCloseableKt.closeFinally(descriptor, null);
                 String[] selectionArgs = {name, fileName};
                 SQLiteDatabase readableDatabase = hn.getReadableDatabase();
                 Cursor cursor = readableDatabase.query("music", new String[]{"ID"}, "NAME=? AND PATH=?", selectionArgs, null, null, null);
@@ -178,11 +176,11 @@ public final class FirstActivity extends CompatActivity {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    ResourceUtils.closeFinally(hn, error);
+                    AutoCloseableKt.closeFinally(hn, error);
                     throw rethrown;
                 }
             }
-            ResourceUtils.closeFinally(hn, null);
+            AutoCloseableKt.closeFinally(hn, null);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -37,7 +37,9 @@ import compat.CompatActivity;
 import contracts.ActivityCallback;
 import contracts.ConnectionListener;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import databinding.ActivityMainBinding;
 
@@ -58,7 +60,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.RateClickListener;
 
@@ -84,12 +87,12 @@ import viewsupport.ViewInsets;
 import viewsupport.ViewTags;
 
 public final class MainActivity extends CompatActivity implements ConnectionListener, ActivityCallback {
-    public final LazyValue binding;
-    public final LazyValue interstitialAd1Id;
-    public final LazyValue interstitialAd2Id;
-    public final LazyValue nativeAdId;
-    public final LazyValue adapter;
-    public final LazyValue tagline;
+    public final Lazy binding;
+    public final Lazy interstitialAd1Id;
+    public final Lazy interstitialAd2Id;
+    public final Lazy nativeAdId;
+    public final Lazy adapter;
+    public final Lazy tagline;
     public boolean isConnected;
     public ComponentHolder activityStateHandler;
     public Operation operation;
@@ -97,12 +100,12 @@ public final class MainActivity extends CompatActivity implements ConnectionList
 
     public MainActivity() {
 
-        this.binding = new LazyValue(new MainLazyInitializer(this,1));
-        this.interstitialAd1Id = new LazyValue(new MainLazyInitializer(this,3));
-        this.interstitialAd2Id = new LazyValue(new MainLazyInitializer(this,4));
-        this.nativeAdId = new LazyValue(new MainLazyInitializer(this,5));
-        this.adapter = new LazyValue(new MainLazyInitializer(this,0));
-        this.tagline = new LazyValue(LazyInitializers.mainScreenInit);
+        this.binding = LazyKt.lazy(new MainLazyInitializer(this,1));
+        this.interstitialAd1Id = LazyKt.lazy(new MainLazyInitializer(this,3));
+        this.interstitialAd2Id = LazyKt.lazy(new MainLazyInitializer(this,4));
+        this.nativeAdId = LazyKt.lazy(new MainLazyInitializer(this,5));
+        this.adapter = LazyKt.lazy(new MainLazyInitializer(this,0));
+        this.tagline = LazyKt.lazy(LazyInitializers.mainScreenInit);
     }
 
     public final ActivityMainBinding getBinding() {
@@ -219,8 +222,8 @@ public final class MainActivity extends CompatActivity implements ConnectionList
             handler.postDelayed(task, builder.nextValue());
         }
         this.getBackDispatcher().addCallback(this, new BackCallback(this,2));
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SongQueueLoader(this,null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainLifecycleStarter(this,null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongQueueLoader(this,null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLifecycleStarter(this,null));
     }
 
     @Override

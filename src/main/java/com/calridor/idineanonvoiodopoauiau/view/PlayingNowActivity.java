@@ -17,7 +17,8 @@ import app.ui.PlayingNowCoroutine;
 import app.ui.PlayingNowProvider;
 import app.ui.PlayingSeekListener;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.PlayingNowBinding;
 
@@ -26,21 +27,24 @@ import helpers.PlayingNowHelper;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Plays the songs from the one tapped in the list (Intent extra "position"), and sets them as ringtones. */
 public final class PlayingNowActivity extends ui.BaseActivity {
     public static int classInit;
-    public final LazyValue binding = new LazyValue(new PlayingNowProvider(this, 1));
-    public final LazyValue discAnimator = new LazyValue(new PlayingNowProvider(this, 0));
-    public final LazyValue statusMessage = new LazyValue(new PlayingNowProvider(this, 2));
-    public final LazyValue songs = new LazyValue(new PlayingNowProvider(this, 4));
-    public final LazyValue helper = new LazyValue(new PlayingNowProvider(this, 5));
-    public final LazyValue mediaAccess = new LazyValue(new PlayingNowProvider(this, 6));
-    public final LazyValue controller = new LazyValue(new PlayingNowProvider(this, 7));
-    public final LazyValue viewModel = new LazyValue(() -> new ViewModelProvider(this, ViewModelProvider.Factory.from(
+    public final Lazy binding = LazyKt.lazy(new PlayingNowProvider(this, 1));
+    public final Lazy discAnimator = LazyKt.lazy(new PlayingNowProvider(this, 0));
+    public final Lazy statusMessage = LazyKt.lazy(new PlayingNowProvider(this, 2));
+    public final Lazy songs = LazyKt.lazy(new PlayingNowProvider(this, 4));
+    public final Lazy helper = LazyKt.lazy(new PlayingNowProvider(this, 5));
+    public final Lazy mediaAccess = LazyKt.lazy(new PlayingNowProvider(this, 6));
+    public final Lazy controller = LazyKt.lazy(new PlayingNowProvider(this, 7));
+    public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, ViewModelProvider.Factory.from(
             new ViewModelInitializer<>(PlayerViewModel.class, extras -> new PlayerViewModel(new ExoPlayer.Builder(getApplicationContext()).build()))))
             .get(PlayerViewModel.class));
-    public final LazyValue volumeViewModel = new LazyValue(() -> new ViewModelProvider(this).get(VolumeViewModel.class));
+    public final Lazy volumeViewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(VolumeViewModel.class));
     public float discRotation;
     public int currentIndex;
 
@@ -76,16 +80,16 @@ public final class PlayingNowActivity extends ui.BaseActivity {
         binding.favoriteButton.setOnClickListener((PlayingNowHelper) helper.getValue());
         binding.circularSeekBar.setOnSeekBarChangeListener((PlayingNowHelper) helper.getValue());
         binding.seekBar.setOnSeekBarChangeListener(new PlayingSeekListener(this));
-        tasks.TaskLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) ->
-                RepeatOnLifecycleKt.repeatOnLifecycle(this, Lifecycle.State.STARTED, new PlayingNowCoroutine(this, null), (Continuation) continuation), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                RepeatOnLifecycleKt.repeatOnLifecycle(this, Lifecycle.State.STARTED, new PlayingNowCoroutine(this, null), (Continuation) continuation));
         if (viewModel.getPlayer().getMediaItemCount() == 0) {
             ArrayList<String> paths = new ArrayList<>();
             for (Object song : getSongs()) {
                 paths.add(((models.Song) song).path);
             }
             // the view model loads the list from its first song: then the tapped one is sought
-            tasks.TaskLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) ->
-                    viewModel.loadAssetItems(paths, (Continuation) continuation), 3).invokeOnCompletion(cause -> {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                    viewModel.loadAssetItems(paths, (Continuation) continuation)).invokeOnCompletion(cause -> {
                 viewModel.getPlayer().seekTo(position, 0L);
                 return kotlin.Unit.INSTANCE;
             });

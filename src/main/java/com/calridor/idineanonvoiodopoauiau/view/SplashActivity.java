@@ -15,7 +15,8 @@ import com.calridor.idineanonvoiodopoauiau.R;
 
 import compat.CompatActivity;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SplashActivity extends CompatActivity {
     public static final int classInit = 0;
@@ -27,7 +28,7 @@ public final class SplashActivity extends CompatActivity {
     public boolean adShown;
     /** primary = the root view, secondary = the label hidden when the ad shows. */
     public ComponentHolder binding;
-    public final LazyValue interstitialAd = new LazyValue(new SplashLambda(this, 0));
+    public final Lazy interstitialAd = LazyKt.lazy(new SplashLambda(this, 0));
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

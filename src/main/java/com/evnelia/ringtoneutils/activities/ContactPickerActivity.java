@@ -12,7 +12,7 @@ import android.util.Log;
 import broadcast.LocalBroadcastManager;
 import broadcast.ReceiverRecord;
 
-import closing.CursorUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
 import com.google.android.gms.internal.ads.lk;
 
@@ -50,10 +50,10 @@ public final class ContactPickerActivity extends Activity {
                                     resultIntent.putExtra("contactId", contactId);
                                 }
                             } catch (Throwable e) {
-                                CursorUtils.closeFinally(cursor, e);
+                                AutoCloseableKt.closeFinally(cursor, e);
                                 throw e;
                             }
-                            CursorUtils.closeFinally(cursor, null);
+                            AutoCloseableKt.closeFinally(cursor, null);
                         }
                     }
                 }

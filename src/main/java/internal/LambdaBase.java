@@ -1,9 +1,0 @@
-package internal;
-
-import kotlin.jvm.internal.Lambda;
-
-public abstract class LambdaBase extends Lambda<Object> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}

@@ -1,9 +1,0 @@
-package runtime;
-
-import kotlin.jvm.internal.Intrinsics;
-
-public final class NullChecks {
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-}
