@@ -14,15 +14,12 @@ import helper.Globals;
 
 import java.util.ArrayList;
 
-import listview.ChangeNotifier;
-
 import models.Song;
 
 /** The music list: one row per song (title and duration); the playing row is bold; a tap goes to Globals.listener. */
 public final class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> {
     public final ArrayList<Song> songs = new ArrayList<>();
     public int selectedPosition = -1;
-    public final ChangeNotifier notifier = new ChangeNotifier(this);
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -1,6 +1,6 @@
 package connection;
 
-import client.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import client.UntrackedConnection;
 
 import android.content.ComponentName;
@@ -35,7 +35,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        Checks.checkNotNull(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 

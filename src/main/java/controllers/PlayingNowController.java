@@ -13,7 +13,7 @@ import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
 import common.Scope;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import options.ControllerOptions;
 
@@ -33,8 +33,8 @@ public final class PlayingNowController implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (PermissionCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != 0) {
-            PermissionCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 2);
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != 0) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 2);
         } else if (access.isReady()) {
             ContactRingtoneSetter setter = access.source;
             setter.selection = ((models.Song) activity.getSongs().get(activity.currentIndex)).path;

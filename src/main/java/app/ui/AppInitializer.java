@@ -1,4 +1,4 @@
 package app.ui;
 
-public final class AppInitializer extends startup.InitializerBase {
+public final class AppInitializer extends androidx.profileinstaller.ProfileInstallerInitializer {
 }

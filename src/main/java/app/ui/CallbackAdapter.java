@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Ju;
@@ -19,8 +20,6 @@ import com.calridor.idineanonvoiodopoauiau.view.SplashActivity;
 import java.util.LinkedHashMap;
 
 import listview.BoundsCallback;
-import listview.ListLayout;
-import listview.ListLayoutParams;
 
 public final class CallbackAdapter implements callbacks.MediaCallback, adevents.AdEvents, timing.ElapsedCallback, BoundsCallback, profile.DiagnosticsListener, Ju {
     public final Object target;
@@ -60,7 +59,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public int getParentEnd() {
-        ListLayout holder = (ListLayout) this.target;
+        RecyclerView.LayoutManager holder = (RecyclerView.LayoutManager) this.target;
         return holder.getHeight() - holder.getPaddingBottom();
     }
 
@@ -95,9 +94,8 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public int getChildStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
-        ((ListLayout) this.target).getClass();
-        return view.getTop() - ((ListLayout) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getTop() - ((RecyclerView.LayoutManager) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -234,19 +232,18 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
 
     @Override
     public View getChildAt(int index) {
-        return ((ListLayout) this.target).getChildAt(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public int getParentStart() {
-        return ((ListLayout) this.target).getPaddingTop();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
-        ((ListLayout) this.target).getClass();
-        return view.getBottom() + ((ListLayout) this.target).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getBottom() + ((RecyclerView.LayoutManager) this.target).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     @Override

@@ -5,13 +5,11 @@ import android.animation.ObjectAnimator;
 import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
-import listview.ChangeNotifier;
-
 public final class PlayingStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int mode;
-    public final compat.CompatActivity owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public PlayingStateCollector(compat.CompatActivity owner, int mode) {
+    public PlayingStateCollector(androidx.appcompat.app.AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -19,7 +17,7 @@ public final class PlayingStateCollector implements kotlinx.coroutines.flow.Flow
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        compat.CompatActivity owner = this.owner;
+        androidx.appcompat.app.AppCompatActivity owner = this.owner;
         switch (mode) {
             case 0: {
                 app.state.PlayerUiState state = (app.state.PlayerUiState) value;
@@ -75,10 +73,9 @@ public final class PlayingStateCollector implements kotlinx.coroutines.flow.Flow
                 int requestCode = MainActivity.REQUEST_CODE;
                 adapter.MusicAdapter state = (adapter.MusicAdapter) ((MainActivity) owner).adapter.getValue();
                 int previous = state.selectedPosition;
-                ChangeNotifier player = state.notifier;
-                player.notifyItemChanged(previous);
+                state.notifyItemChanged(previous);
                 state.selectedPosition = intValue;
-                player.notifyItemChanged(intValue);
+                state.notifyItemChanged(intValue);
                 return unit;
             }
         }

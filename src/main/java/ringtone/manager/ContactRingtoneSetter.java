@@ -4,7 +4,7 @@ import callback.RingtoneCallback;
 
 import common.Scope;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import contacts.ContactPicker;
 
@@ -60,8 +60,8 @@ public final class ContactRingtoneSetter {
         ActivityHolder activityHolder = this.activityWrapper;
         if (i9 <= 31) {
             Activity activity = (Activity) activityHolder.activity;
-            if (PermissionCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                PermissionCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 return false;
             }
         } else {

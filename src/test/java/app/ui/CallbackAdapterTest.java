@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -25,8 +26,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import java.io.IOException;
 import java.util.List;
 
-import listview.ListLayout;
-import listview.ListLayoutParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +68,7 @@ public class CallbackAdapterTest {
     @Test
     public void listBoundsCountPaddingDecorationsAndMargins() {
         RecyclerView list = new RecyclerView(context);
-        ListLayout layout = new ListLayout(context);
+        LinearLayoutManager layout = new LinearLayoutManager(context);
         list.setLayoutManager(layout);
         list.setPadding(0, 10, 0, 20);
         list.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -82,7 +81,7 @@ public class CallbackAdapterTest {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
                 View row = new View(parent.getContext());
-                ListLayoutParams params = new ListLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40);
+                RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40);
                 params.setMargins(0, 5, 0, 7);
                 row.setLayoutParams(params);
                 return new RecyclerView.ViewHolder(row) {};

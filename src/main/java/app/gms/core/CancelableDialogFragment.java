@@ -1,6 +1,6 @@
 package app.gms.core;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -25,7 +25,7 @@ public class CancelableDialogFragment extends fragments.BaseDialogFragment {
             showsDialog = false;
             if (alertDialog == null) {
                 Context context = getHostContext();
-                Checks.notNull(context);
+                Preconditions.checkNotNull(context);
                 alertDialog = new AlertDialog.Builder(context).create();
             }
             result = alertDialog;

@@ -23,7 +23,7 @@ import launch.LaunchListener;
 import lists.ArrayFrozenList;
 import lists.FrozenList;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -282,7 +282,7 @@ public class ServiceHelper implements cues.CueParserFactory, modules.ModulePolic
      * Creates the shared instance once.
      */
     public static void initialize(Context app_context) {
-        Checks.notNull(app_context);
+        Preconditions.checkNotNull(app_context);
         synchronized (ServiceHelper.class) {
             if (instance == null) {
                 SignatureRegistry.init(app_context);

@@ -15,9 +15,9 @@ import android.view.View;
 import com.google.android.gms.internal.ads.Hn;
 import com.calridor.idineanonvoiodopoauiau.R;
 
-import compat.CompatActivity;
-
-import display.FlowEmitter;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import helper.Operation;
 
@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
@@ -41,10 +40,8 @@ import navigation.BackCallback;
 
 import ui.LazyInitializers;
 
-import viewsupport.ViewInsets;
-import viewsupport.ViewTags;
 
-public final class FirstActivity extends CompatActivity {
+public final class FirstActivity extends AppCompatActivity {
 
     public static final int REQUEST_CODE = 0;
 
@@ -153,12 +150,11 @@ public final class FirstActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FlowEmitter.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_first);
         View mainView = findViewById(R.id.main);
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(21);
-        WeakHashMap weakHashMap = ViewTags.cache;
-        ViewInsets.setInsetsListener(mainView, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsHandler);
         this.operation = new Operation(this);
         findViewById(R.id.open_music).setOnClickListener(new View.OnClickListener() {
 
@@ -184,7 +180,7 @@ public final class FirstActivity extends CompatActivity {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        getBackDispatcher().addCallback(this, new BackCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, 1));
     }
 
     public final void openGoogle(View view) {

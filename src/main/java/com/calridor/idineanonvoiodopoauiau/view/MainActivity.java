@@ -28,11 +28,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.calridor.idineanonvoiodopoauiau.R;
 
-import compat.AlertParams;
-import compat.CompatActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import contracts.ActivityCallback;
 import contracts.ConnectionListener;
@@ -42,10 +44,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import databinding.ActivityMainBinding;
-
-import dialogs.AlertDialogBuilder;
-
-import display.FlowEmitter;
 
 import events.ActivityListener;
 
@@ -58,7 +56,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,10 +80,8 @@ import app.ui.MainLifecycleStarter;
 import ui.MarketClickListener;
 import app.ui.SongQueueLoader;
 
-import viewsupport.ViewInsets;
-import viewsupport.ViewTags;
 
-public final class MainActivity extends CompatActivity implements ConnectionListener, ActivityCallback {
+public final class MainActivity extends AppCompatActivity implements ConnectionListener, ActivityCallback {
     public final Lazy binding;
     public final Lazy interstitialAd1Id;
     public final Lazy interstitialAd2Id;
@@ -131,9 +126,9 @@ public final class MainActivity extends CompatActivity implements ConnectionList
                         MaterialTextView someTimeLater = (MaterialTextView) ViewFinder.findChildViewById(view, i);
                         if (someTimeLater != null) {
                             ConstraintLayout layout = (ConstraintLayout)view;
-                            AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(this);
-                            ((AlertParams)materialAlertDialogBuilder.params).view = layout;
-                            ((AlertParams)materialAlertDialogBuilder.params).cancelable=false;
+                            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
+                            materialAlertDialogBuilder.setView(layout);
+                            materialAlertDialogBuilder.setCancelable(false);
                             Dialog rateDialog = materialAlertDialogBuilder.create();
 
                             Window window = rateDialog.getWindow();
@@ -164,13 +159,12 @@ public final class MainActivity extends CompatActivity implements ConnectionList
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        FlowEmitter.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
         LinearLayoutCompat root = this.getBinding().root;
         WindowInsetsHandler insetsListener = new WindowInsetsHandler(22);
-        WeakHashMap viewMap = ViewTags.cache;
-        ViewInsets.setInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         IdsSavedListener idsSavedListener = new IdsSavedListener(this);
         LinkedHashMap adCache = AdCache.cache;
@@ -221,7 +215,7 @@ public final class MainActivity extends CompatActivity implements ConnectionList
 
             handler.postDelayed(task, builder.nextValue());
         }
-        this.getBackDispatcher().addCallback(this, new BackCallback(this,2));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(this,2));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SongQueueLoader(this,null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainLifecycleStarter(this,null));
     }

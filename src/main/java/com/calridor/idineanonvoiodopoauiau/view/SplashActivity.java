@@ -13,12 +13,12 @@ import app.ui.SplashLambda;
 
 import com.calridor.idineanonvoiodopoauiau.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SplashActivity extends CompatActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static final int classInit = 0;
     /** How long the splash waits for its interstitial, in ms. */
     public static final long WAIT_MS = 3000L;

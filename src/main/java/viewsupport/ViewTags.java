@@ -1,7 +1,0 @@
-package viewsupport;
-
-import java.util.WeakHashMap;
-
-public final class ViewTags {
-    public static final WeakHashMap cache = new WeakHashMap();
-}
