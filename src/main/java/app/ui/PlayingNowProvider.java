@@ -12,10 +12,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.Hn;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.calridor.idineanonvoiodopoauiau.R;
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
 
 import java.util.ArrayList;
@@ -53,90 +55,90 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
             }
             case 1: {
                 // Inflates the layout and binds every required child view, failing on the first missing one.
-                View view = activity.getLayoutInflater().inflate(2131558430, null, false);
-                int missingId = 2131361866;
-                FrameLayout frameLayout = (FrameLayout) views.ViewFinder.findChildViewById(view, 2131361866);
-                if (frameLayout != null) {
-                    missingId = 2131361886;
-                    ImageButton playButton = (ImageButton) views.ViewFinder.findChildViewById(view, 2131361886);
-                    if (playButton != null) {
-                        missingId = 2131361924;
-                        MaterialCardView cardView = (MaterialCardView) views.ViewFinder.findChildViewById(view, 2131361924);
-                        if (cardView != null) {
-                            missingId = 2131361946;
-                            CircularSeekBar circularSeek = (CircularSeekBar) views.ViewFinder.findChildViewById(view, 2131361946);
-                            if (circularSeek != null) {
-                                missingId = 2131361961;
-                                if ((LinearLayout) views.ViewFinder.findChildViewById(view, 2131361961) != null) {
-                                    missingId = 2131361966;
-                                    if ((ImageView) views.ViewFinder.findChildViewById(view, 2131361966) != null) {
-                                        missingId = 2131361995;
-                                        ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(view, 2131361995);
-                                        if (imageView != null) {
-                                            missingId = 2131362005;
-                                            MaterialTextView titleView = (MaterialTextView) views.ViewFinder.findChildViewById(view, 2131362005);
-                                            if (titleView != null) {
-                                                missingId = 2131362006;
-                                                if ((RelativeLayout) views.ViewFinder.findChildViewById(view, 2131362006) != null) {
-                                                    missingId = 2131362028;
-                                                    ImageButton prevButton = (ImageButton) views.ViewFinder.findChildViewById(view, 2131362028);
-                                                    if (prevButton != null) {
-                                                        missingId = 2131362045;
-                                                        FrameLayout containerLayout = (FrameLayout) views.ViewFinder.findChildViewById(view, 2131362045);
-                                                        if (containerLayout != null) {
+                View view = activity.getLayoutInflater().inflate(R.layout.activity_playing_now, null, false);
+                int missingId = R.id.discFrame;
+                FrameLayout discFrame = ViewBindings.findChildViewById(view, R.id.discFrame);
+                if (discFrame != null) {
+                    missingId = R.id.nextButton;
+                    ImageButton nextButton = ViewBindings.findChildViewById(view, R.id.nextButton);
+                    if (nextButton != null) {
+                        missingId = R.id.discCard;
+                        MaterialCardView discCard = ViewBindings.findChildViewById(view, R.id.discCard);
+                        if (discCard != null) {
+                            missingId = R.id.circularSeekBar;
+                            CircularSeekBar circularSeekBar = ViewBindings.findChildViewById(view, R.id.circularSeekBar);
+                            if (circularSeekBar != null) {
+                                missingId = R.id.playingContent;
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.playingContent) != null) {
+                                    missingId = R.id.discShadow;
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.discShadow) != null) {
+                                        missingId = R.id.discImage;
+                                        ImageView discImage = ViewBindings.findChildViewById(view, R.id.discImage);
+                                        if (discImage != null) {
+                                            missingId = R.id.durationText;
+                                            MaterialTextView durationText = ViewBindings.findChildViewById(view, R.id.durationText);
+                                            if (durationText != null) {
+                                                missingId = R.id.actionsRow;
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.actionsRow) != null) {
+                                                    missingId = R.id.previousButton;
+                                                    ImageButton previousButton = ViewBindings.findChildViewById(view, R.id.previousButton);
+                                                    if (previousButton != null) {
+                                                        missingId = R.id.volumeFrame;
+                                                        FrameLayout volumeFrame = ViewBindings.findChildViewById(view, R.id.volumeFrame);
+                                                        if (volumeFrame != null) {
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                            missingId = 2131362118;
-                                                            if ((MaterialCardView) views.ViewFinder.findChildViewById(view, 2131362118) != null) {
-                                                                missingId = 2131362151;
-                                                                ImageView iconView = (ImageView) views.ViewFinder.findChildViewById(view, 2131362151);
-                                                                if (iconView != null) {
-                                                                    missingId = 2131362178;
-                                                                    MaterialTextView subtitleView = (MaterialTextView) views.ViewFinder.findChildViewById(view, 2131362178);
-                                                                    if (subtitleView != null) {
-                                                                        missingId = 2131362180;
-                                                                        if ((RelativeLayout) views.ViewFinder.findChildViewById(view, 2131362180) != null) {
-                                                                            missingId = 2131362236;
-                                                                            MaterialCardView cardView2 = (MaterialCardView) views.ViewFinder.findChildViewById(view, 2131362236);
-                                                                            if (cardView2 != null) {
-                                                                                missingId = 2131362238;
-                                                                                ImageView thumbView = (ImageView) views.ViewFinder.findChildViewById(view, 2131362238);
-                                                                                if (thumbView != null) {
-                                                                                    missingId = 2131362240;
-                                                                                    MaterialTextView timeView = (MaterialTextView) views.ViewFinder.findChildViewById(view, 2131362240);
-                                                                                    if (timeView != null) {
-                                                                                        missingId = 2131362249;
-                                                                                        if ((RelativeLayout) views.ViewFinder.findChildViewById(view, 2131362249) != null) {
-                                                                                        missingId = 2131362284;
-                                                                                        AppCompatSeekBar progressBar = (AppCompatSeekBar) views.ViewFinder.findChildViewById(view, 2131362284);
-                                                                                        if (progressBar != null) {
-                                                                                        missingId = 2131362283;
-                                                                                        ImageView iconView2 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362283);
-                                                                                        if (iconView2 != null) {
-                                                                                        missingId = 2131362285;
-                                                                                        ImageView iconView3 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362285);
-                                                                                        if (iconView3 != null) {
-                                                                                        missingId = 2131362289;
-                                                                                        ImageButton shuffleButton = (ImageButton) views.ViewFinder.findChildViewById(view, 2131362289);
-                                                                                        if (shuffleButton != null) {
-                                                                                        missingId = 2131362290;
-                                                                                        ImageView iconView4 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362290);
-                                                                                        if (iconView4 != null) {
-                                                                                        missingId = 2131362299;
-                                                                                        ImageView iconView5 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362299);
-                                                                                        if (iconView5 != null) {
-                                                                                        missingId = 2131362300;
-                                                                                        ImageView iconView6 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362300);
-                                                                                        if (iconView6 != null) {
-                                                                                        missingId = 2131362312;
-                                                                                            if ((ImageView) views.ViewFinder.findChildViewById(view, 2131362312) != null) {
-                                                                                        missingId = 2131362310;
-                                                                                            if ((ImageView) views.ViewFinder.findChildViewById(view, 2131362310) != null) {
-                                                                                        missingId = 2131362311;
-                                                                                        ImageView iconView7 = (ImageView) views.ViewFinder.findChildViewById(view, 2131362311);
-                                                                                        if (iconView7 != null) {
-                                                                                        missingId = 2131362380;
-                                                                                            if ((RelativeLayout) views.ViewFinder.findChildViewById(view, 2131362380) != null) {
-                                                                                                return new databinding.PlayingNowBinding(rootLayout, frameLayout, playButton, cardView, circularSeek, imageView, titleView, prevButton, containerLayout, iconView, subtitleView, cardView2, thumbView, timeView, progressBar, iconView2, iconView3, shuffleButton, iconView4, iconView5, iconView6, iconView7);
+                                                            missingId = R.id.volumeCard;
+                                                            if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.volumeCard) != null) {
+                                                                missingId = R.id.favoriteButton;
+                                                                ImageView favoriteButton = ViewBindings.findChildViewById(view, R.id.favoriteButton);
+                                                                if (favoriteButton != null) {
+                                                                    missingId = R.id.positionText;
+                                                                    MaterialTextView positionText = ViewBindings.findChildViewById(view, R.id.positionText);
+                                                                    if (positionText != null) {
+                                                                        missingId = R.id.controlsRow;
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.controlsRow) != null) {
+                                                                            missingId = R.id.playPauseCard;
+                                                                            MaterialCardView playPauseCard = ViewBindings.findChildViewById(view, R.id.playPauseCard);
+                                                                            if (playPauseCard != null) {
+                                                                                missingId = R.id.playPauseIcon;
+                                                                                ImageView playPauseIcon = ViewBindings.findChildViewById(view, R.id.playPauseIcon);
+                                                                                if (playPauseIcon != null) {
+                                                                                    missingId = R.id.songTitle;
+                                                                                    MaterialTextView songTitle = ViewBindings.findChildViewById(view, R.id.songTitle);
+                                                                                    if (songTitle != null) {
+                                                                                        missingId = R.id.seekRow;
+                                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.seekRow) != null) {
+                                                                                        missingId = R.id.seekBar;
+                                                                                        AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.seekBar);
+                                                                                        if (seekBar != null) {
+                                                                                        missingId = R.id.ringtoneButton;
+                                                                                        ImageView ringtoneButton = ViewBindings.findChildViewById(view, R.id.ringtoneButton);
+                                                                                        if (ringtoneButton != null) {
+                                                                                        missingId = R.id.contactButton;
+                                                                                        ImageView contactButton = ViewBindings.findChildViewById(view, R.id.contactButton);
+                                                                                        if (contactButton != null) {
+                                                                                        missingId = R.id.modeButton;
+                                                                                        ImageButton modeButton = ViewBindings.findChildViewById(view, R.id.modeButton);
+                                                                                        if (modeButton != null) {
+                                                                                        missingId = R.id.volumeIcon;
+                                                                                        ImageView volumeIcon = ViewBindings.findChildViewById(view, R.id.volumeIcon);
+                                                                                        if (volumeIcon != null) {
+                                                                                        missingId = R.id.volumeDownIcon;
+                                                                                        ImageView volumeDownIcon = ViewBindings.findChildViewById(view, R.id.volumeDownIcon);
+                                                                                        if (volumeDownIcon != null) {
+                                                                                        missingId = R.id.volumeUpIcon;
+                                                                                        ImageView volumeUpIcon = ViewBindings.findChildViewById(view, R.id.volumeUpIcon);
+                                                                                        if (volumeUpIcon != null) {
+                                                                                        missingId = R.id.menuIcon;
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.menuIcon) != null) {
+                                                                                        missingId = R.id.backIcon;
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.backIcon) != null) {
+                                                                                        missingId = R.id.titleIcon;
+                                                                                        ImageView titleIcon = ViewBindings.findChildViewById(view, R.id.titleIcon);
+                                                                                        if (titleIcon != null) {
+                                                                                        missingId = R.id.topBar;
+                                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.topBar) != null) {
+                                                                                                return new databinding.PlayingNowBinding(rootLayout, discFrame, nextButton, discCard, circularSeekBar, discImage, durationText, previousButton, volumeFrame, favoriteButton, positionText, playPauseCard, playPauseIcon, songTitle, seekBar, ringtoneButton, contactButton, modeButton, volumeIcon, volumeDownIcon, volumeUpIcon, titleIcon);
                                                                                             }
                                                                                         }
                                                                                         }
@@ -171,9 +173,9 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
                 throw new NullPointerException(message);
             }
             case 2:
-                return activity.getString(2131886156);
+                return activity.getString(R.string.ringtone_set);
             case 3:
-                return activity.getString(2131886184);
+                return activity.getString(R.string.interstitial_ad_unit_id);
             case 4: {
                 Hn loader = new Hn(activity, 1);
                 ArrayList items;

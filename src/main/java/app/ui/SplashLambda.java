@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Handler;
 
+import com.calridor.idineanonvoiodopoauiau.R;
 import com.calridor.idineanonvoiodopoauiau.view.SplashActivity;
 
 public final class SplashLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
@@ -19,7 +20,7 @@ public final class SplashLambda extends kotlin.jvm.internal.Lambda<Object> imple
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return activity.getString(2131886184);
+                return activity.getString(R.string.interstitial_ad_unit_id);
             default: {
                 Context context;
                 new Handler((context = activity).getMainLooper()).postAtFrontOfQueue(new runnables.ContextRunnable(context, 16));

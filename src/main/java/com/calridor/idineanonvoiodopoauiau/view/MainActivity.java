@@ -20,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.ResultCallback;
 
@@ -111,19 +111,19 @@ public final class MainActivity extends AppCompatActivity implements ConnectionL
     public final void showRateDialog(final String key,final ResultCallback onRateCallback) {
         View view = this.getLayoutInflater().inflate(R.layout.rate, null, false);
         int i = R.id.fiveStar;
-        MaterialCardView fiveStar = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+        MaterialCardView fiveStar = ViewBindings.findChildViewById(view, i);
         if (fiveStar != null) {
             i = R.id.inside_rate;
-            MaterialCardView inside_rate = (MaterialCardView) ViewFinder.findChildViewById(view, i);
+            MaterialCardView inside_rate = ViewBindings.findChildViewById(view, i);
             if (inside_rate != null) {
                 i = R.id.lottieSuccess;
-                LottieAnimationView lottieSuccess = (LottieAnimationView) ViewFinder.findChildViewById(view, i);
+                LottieAnimationView lottieSuccess = ViewBindings.findChildViewById(view, i);
                 if (lottieSuccess != null) {
                     i = R.id.loadingView;
-                    FrameLayout loadingView = (FrameLayout) ViewFinder.findChildViewById(view, i);
+                    FrameLayout loadingView = ViewBindings.findChildViewById(view, i);
                     if (loadingView != null) {
                         i = R.id.someTimeLater;
-                        MaterialTextView someTimeLater = (MaterialTextView) ViewFinder.findChildViewById(view, i);
+                        MaterialTextView someTimeLater = ViewBindings.findChildViewById(view, i);
                         if (someTimeLater != null) {
                             ConstraintLayout layout = (ConstraintLayout)view;
                             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);

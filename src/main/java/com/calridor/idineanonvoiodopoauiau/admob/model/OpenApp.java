@@ -3,6 +3,8 @@ package com.calridor.idineanonvoiodopoauiau.admob.model;
 import android.app.Application;
 import android.util.Log;
 
+import com.calridor.idineanonvoiodopoauiau.R;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +34,7 @@ public final class OpenApp extends Application implements AdCallback, LifecycleE
     public final void onCreate() {
        super.onCreate();
         instance = this;
-        String str = getString(2131886314);
+        String str = getString(R.string.app_open_ad_unit_id);
 
         this.appOpenAdManager = new AdManager(this, str, this);
 
