@@ -2,6 +2,7 @@ package controllers;
 
 import access.MediaAccess;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.ui.CallbackAdapter;
@@ -33,7 +34,7 @@ public final class PlayingNowController implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != 0) {
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 2);
         } else if (access.isReady()) {
             ContactRingtoneSetter setter = access.source;

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.calridor.idineanonvoiodopoauiau.view.PlayingNowActivity;
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
@@ -25,11 +25,11 @@ public final class PlayingNowHelper implements View.OnClickListener, CircularSee
         song.favorite = !song.favorite;
         ContentValues values = new ContentValues();
         values.put("FAVORITE", song.favorite ? 1 : 0);
-        Hn hn = new Hn(activity, 1);
+        MusicDatabase database = new MusicDatabase(activity, 1);
         try {
-            hn.getWritableDatabase().update("music", values, "ID = ?", new String[]{String.valueOf(song.id)});
+            database.getWritableDatabase().update("music", values, "ID = ?", new String[]{String.valueOf(song.id)});
         } finally {
-            hn.close();
+            database.close();
         }
         view.setSelected(song.favorite);
     }

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.GH;
 import com.google.android.gms.internal.ads.Gr;
 import com.google.android.gms.internal.ads.Gv;
 import com.google.android.gms.internal.ads.HH;
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 import com.google.android.gms.internal.ads.JG;
 import com.google.android.gms.internal.ads.Jn;
 import com.google.android.gms.internal.ads.Kb;
@@ -545,7 +545,7 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
     }
 
     public void submitWithCallback(ot callback) {
-        Hn source = (Hn) this.primary;
+        MusicDatabase source = (MusicDatabase) this.primary;
         Objects.requireNonNull(source);
         fd task = new fd(source, 4);
         Tx executor = (Tx) this.secondary;

@@ -128,9 +128,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
     @Override
     public void onAdReady(adinfo.RequestInfo requestInfo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestInfo, "adRequestInfo");
-        int classInit = SplashActivity.classInit;
         SplashActivity activity = (SplashActivity) this.target;
-        activity.getClass();
         boolean adIsLoaded = activity.adLoaded;
         if (adIsLoaded && !activity.adShown) {
             activity.adShown = true;
@@ -139,7 +137,7 @@ public final class CallbackAdapter implements callbacks.MediaCallback, adevents.
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) holder.secondary).setVisibility(8);
+            ((TextView) holder.secondary).setVisibility(View.GONE);
             LinkedHashMap cache = adcache.AdCache.entries;
             String adId = (String) activity.interstitialAd.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adId, "access$getInterstitialAd(...)");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.calridor.idineanonvoiodopoauiau.R;
@@ -24,6 +25,8 @@ import java.util.ArrayList;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -44,11 +47,10 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
         PlayingNowActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                int classInit = PlayingNowActivity.classInit;
                 ObjectAnimator animator = ObjectAnimator.ofFloat(activity.getBinding().discCard, "rotation", new float[]{activity.discRotation, 360.0F});
                 animator.setDuration(7000L);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.addUpdateListener(new animation.ActivityUpdateListener(activity, 2));
                 animator.start();
                 return animator;
@@ -177,10 +179,10 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
             case 3:
                 return activity.getString(R.string.interstitial_ad_unit_id);
             case 4: {
-                Hn loader = new Hn(activity, 1);
+                MusicDatabase loader = new MusicDatabase(activity, 1);
                 ArrayList items;
                 try {
-                    items = loader.a();
+                    items = loader.getAllSongs();
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -196,27 +198,23 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
             case 6:
                 return new access.MediaAccess(activity);
             case 7: {
-                int classInit = PlayingNowActivity.classInit;
                 access.MediaAccess loader = (access.MediaAccess) activity.mediaAccess.getValue();
                 options.ControllerOptions callbacks = new options.ControllerOptions();
                 return new controllers.PlayingNowController(activity, loader, callbacks);
             }
             case 8: {
-                int classInit = PlayingNowActivity.classInit;
                 activity.getViewModel().skipToNext();
                 return unit;
             }
             case 9: {
                 // Seeks to the previous item, or wraps around to the last one.
-                int classInit = PlayingNowActivity.classInit;
                 ExoPlayer player = activity.getViewModel().getPlayer();
-                player.getClass();
                 ExoPlayer control = player;
                 Timeline timeline = control.getCurrentTimeline();
                 boolean has_something_to_do = false;
                 if (!timeline.isEmpty()) {
                     int currentIndex = control.getCurrentMediaItemIndex();
-                    if (timeline.getPreviousWindowIndex(currentIndex, 0, false) != -1) {
+                    if (timeline.getPreviousWindowIndex(currentIndex, Player.REPEAT_MODE_OFF, false) != C.INDEX_UNSET) {
                         has_something_to_do = true;
                     }
                 }
@@ -224,17 +222,17 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
                     Timeline nextTimeline = control.getCurrentTimeline();
                     int nextIndex;
                     if (nextTimeline.isEmpty()) {
-                        nextIndex = -1;
+                        nextIndex = C.INDEX_UNSET;
                     } else {
                         int currentIndex = control.getCurrentMediaItemIndex();
-                        nextIndex = nextTimeline.getPreviousWindowIndex(currentIndex, 0, false);
+                        nextIndex = nextTimeline.getPreviousWindowIndex(currentIndex, Player.REPEAT_MODE_OFF, false);
                     }
-                    if (nextIndex == -1) {
-                        player.seekTo(-1, -9223372036854775807L);
+                    if (nextIndex == C.INDEX_UNSET) {
+                        player.seekTo(C.INDEX_UNSET, C.TIME_UNSET);
                     } else if (nextIndex == control.getCurrentMediaItemIndex()) {
-                        player.seekTo(control.getCurrentMediaItemIndex(), -9223372036854775807L);
+                        player.seekTo(control.getCurrentMediaItemIndex(), C.TIME_UNSET);
                     } else {
-                        player.seekTo(nextIndex, -9223372036854775807L);
+                        player.seekTo(nextIndex, C.TIME_UNSET);
                     }
                 } else {
                     player.seekTo(control.getCurrentTimeline().getWindowCount() - 1, 0L);
@@ -242,7 +240,7 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
                 return unit;
             }
             case 10:
-                Toast.makeText(activity, (String) activity.statusMessage.getValue(), 0).show();
+                Toast.makeText(activity, (String) activity.statusMessage.getValue(), Toast.LENGTH_SHORT).show();
                 return unit;
             default: {
                 String path = ((models.Song) activity.getSongs().get(activity.currentIndex)).path;
@@ -252,7 +250,6 @@ public final class PlayingNowProvider extends kotlin.jvm.internal.Lambda<Object>
                 if (((access.MediaAccess) holder.getValue()).isReady()) {
                     access.MediaAccess helper = (access.MediaAccess) holder.getValue();
                     CallbackAdapter adapter = new CallbackAdapter(callback);
-                    helper.getClass();
                     if (helper.isReady()) {
                         update.MediaUpdater.apply(helper.source, path, adapter);
                     }

@@ -16,17 +16,12 @@ public final class PlayingSeekListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         if (fromUser) {
-            int classInit = PlayingNowActivity.classInit;
             app.player.PlayerViewModel viewModel = activity.getViewModel();
-            viewModel.getClass();
             float fraction = progress;
-            ExoPlayer player;
-            ExoPlayer holder = player = viewModel.getPlayer();
+            ExoPlayer player = viewModel.getPlayer();
             float duration = player.getDuration();
             if (duration > 0.0f) {
-                ExoPlayer controller = holder;
-                controller.getClass();
-                controller.seekTo(controller.getCurrentMediaItemIndex(), (long) ((fraction / 100.0f) * duration));
+                player.seekTo(player.getCurrentMediaItemIndex(), (long) ((fraction / 100.0f) * duration));
             }
         }
     }

@@ -21,7 +21,6 @@ public final class PlayingStateCollector implements kotlinx.coroutines.flow.Flow
         switch (mode) {
             case 0: {
                 app.state.PlayerUiState state = (app.state.PlayerUiState) value;
-                int classInit = PlayingNowActivity.classInit;
                 PlayingNowActivity activity = (PlayingNowActivity) owner;
                 databinding.PlayingNowBinding binding = activity.getBinding();
                 boolean playing = state.playing;
@@ -60,7 +59,6 @@ public final class PlayingStateCollector implements kotlinx.coroutines.flow.Flow
 
             case 2: {
                 app.state.VolumeUiState info = (app.state.VolumeUiState) value;
-                int classInit = PlayingNowActivity.classInit;
                 databinding.PlayingNowBinding binding = ((PlayingNowActivity) owner).getBinding();
                 binding.circularSeekBar.setMax(info.max);
                 float position = info.value;
@@ -70,7 +68,6 @@ public final class PlayingStateCollector implements kotlinx.coroutines.flow.Flow
 
             default: {
                 int intValue = ((Number) value).intValue();
-                int requestCode = MainActivity.REQUEST_CODE;
                 adapter.MusicAdapter state = (adapter.MusicAdapter) ((MainActivity) owner).adapter.getValue();
                 int previous = state.selectedPosition;
                 state.notifyItemChanged(previous);

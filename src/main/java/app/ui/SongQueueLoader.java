@@ -2,7 +2,7 @@ package app.ui;
 
 import adapter.MusicAdapter;
 
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 import com.calridor.idineanonvoiodopoauiau.view.MainActivity;
 
 /** Loads the music table's songs into MainActivity's list. */
@@ -28,12 +28,12 @@ public final class SongQueueLoader extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         MusicAdapter adapter = (MusicAdapter) activity.adapter.getValue();
-        Hn hn = new Hn(activity, 1);
+        MusicDatabase database = new MusicDatabase(activity, 1);
         try {
             adapter.songs.clear();
-            adapter.songs.addAll(hn.a());
+            adapter.songs.addAll(database.getAllSongs());
         } finally {
-            hn.close();
+            database.close();
         }
         adapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;

@@ -16,6 +16,7 @@ import holders.ActivityHolder;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -56,11 +57,10 @@ public final class ContactRingtoneSetter {
     }
 
     public final boolean hasStoragePermission() {
-        int i9 = Build.VERSION.SDK_INT;
         ActivityHolder activityHolder = this.activityWrapper;
-        if (i9 <= 31) {
+        if (Build.VERSION.SDK_INT <= 31) {
             Activity activity = (Activity) activityHolder.activity;
-            if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 return false;
             }
@@ -84,19 +84,19 @@ public final class ContactRingtoneSetter {
         return false;
     }
 
-    public final void setRingtone(String str, int i9, RingtoneCallback ringtoneCallback, MediaCallback mediaCallback) {
+    public final void setRingtone(String filePath, int type, RingtoneCallback ringtoneCallback, MediaCallback mediaCallback) {
         RingtoneError ringtoneError;
-        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         Intrinsics.checkNotNullParameter(ringtoneCallback, "ringtoneCallBack");
-        Uri resolveRingtoneUri = resolveRingtoneUri(str, i9, mediaCallback);
+        Uri resolveRingtoneUri = resolveRingtoneUri(filePath, type, mediaCallback);
         Log.d("AssetsManager", String.valueOf(resolveRingtoneUri));
         if (resolveRingtoneUri != null) {
             try {
-                RingtoneManager.setActualDefaultRingtoneUri(this.activity, i9, resolveRingtoneUri);
+                RingtoneManager.setActualDefaultRingtoneUri(this.activity, type, resolveRingtoneUri);
                 ringtoneCallback.handler.onRingtoneSet(ringtoneCallback.data);
                 return;
-            } catch (Exception e9) {
-                Log.d("AssetsManager", String.valueOf(e9.getMessage()));
+            } catch (Exception e) {
+                Log.d("AssetsManager", String.valueOf(e.getMessage()));
                 ringtoneError = RingtoneError.ERROR_SETTING_CONTACT_RINGTONE;
             }
         } else {
@@ -105,11 +105,11 @@ public final class ContactRingtoneSetter {
         ringtoneCallback.onFailure(ringtoneError);
     }
 
-    public final Uri resolveRingtoneUri(String str, int i9, MediaCallback mediaCallback) {
-        Intrinsics.checkNotNullParameter(str, "filePath");
+    public final Uri resolveRingtoneUri(String filePath, int type, MediaCallback mediaCallback) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         Ref.ObjectRef<Uri> result = new Ref.ObjectRef<>();
         // Blocks until the task has stored the resolved Uri in the reference.
-        CoroutineBuilders.runBlocking(new RingtoneUriTask(result, this, i9, str, mediaCallback, null));
+        CoroutineBuilders.runBlocking(new RingtoneUriTask(result, this, type, filePath, mediaCallback, null));
         return result.element;
     }
 }

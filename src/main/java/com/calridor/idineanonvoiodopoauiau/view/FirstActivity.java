@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 import com.calridor.idineanonvoiodopoauiau.R;
 
 import androidx.activity.EdgeToEdge;
@@ -25,7 +25,6 @@ import insets.WindowInsetsHandler;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -49,8 +48,8 @@ public final class FirstActivity extends AppCompatActivity {
 
     public final Lazy lazyValue = LazyKt.lazy(LazyInitializers.firstScreenInit);
 
-    public final void deleteMissingMusic(Hn hn) {
-        ArrayList<Song> songs = hn.a();
+    public final void deleteMissingMusic(MusicDatabase database) {
+        ArrayList<Song> songs = database.getAllSongs();
         Iterator<Song> it = songs.iterator();
         while (it.hasNext()) {
             Song song = it.next();
@@ -72,12 +71,12 @@ public final class FirstActivity extends AppCompatActivity {
             if (found) {
                 continue;
             }
-            hn.getWritableDatabase().delete("music", "ID=?", new String[]{String.valueOf(song.id)});
+            database.getWritableDatabase().delete("music", "ID=?", new String[]{String.valueOf(song.id)});
         }
         songs.clear();
     }
 
-    public final void scanAssetsIntoDatabase(Hn hn) throws IOException {
+    public final void scanAssetsIntoDatabase(MusicDatabase database) throws IOException {
         AssetManager assets = getAssets();
         String[] files = assets.list("");
         if (files == null) {
@@ -94,7 +93,7 @@ public final class FirstActivity extends AppCompatActivity {
                     String durationText;
                     try {
                         retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-                        durationText = retriever.extractMetadata(9);
+                        durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         if (durationText == null) {
                             durationText = "0";
                         }
@@ -110,14 +109,14 @@ public final class FirstActivity extends AppCompatActivity {
                         cleanedName = cleanedName.replaceAll(extension, "");
                     }
                     name = cleanedName.trim();
-                    duration = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) durationMs)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) durationMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) durationMs)))}, 2));
+                    duration = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(durationMs), TimeUnit.MILLISECONDS.toSeconds(durationMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(durationMs)));
                 } catch (Throwable error) {
                     AutoCloseableKt.closeFinally(descriptor, error);
                     throw error;
                 }
                 AutoCloseableKt.closeFinally(descriptor, null);
                 String[] selectionArgs = {name, fileName};
-                SQLiteDatabase readableDatabase = hn.getReadableDatabase();
+                SQLiteDatabase readableDatabase = database.getReadableDatabase();
                 Cursor cursor = readableDatabase.query("music", new String[]{"ID"}, "NAME=? AND PATH=?", selectionArgs, null, null, null);
                 boolean exists;
                 try {
@@ -136,13 +135,13 @@ public final class FirstActivity extends AppCompatActivity {
                 if (exists) {
                     continue;
                 }
-                SQLiteDatabase writableDatabase = hn.getWritableDatabase();
+                SQLiteDatabase writableDatabase = database.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("NAME", name);
                 contentValues.put("PATH", fileName);
                 contentValues.put("DURATION", duration);
                 contentValues.put("FAVORITE", 0);
-                writableDatabase.insertWithOnConflict("music", null, contentValues, 4);
+                writableDatabase.insertWithOnConflict("music", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
             }
         }
     }
@@ -164,19 +163,19 @@ public final class FirstActivity extends AppCompatActivity {
             }
         });
         try {
-            Hn hn = new Hn(this, 1);
+            MusicDatabase database = new MusicDatabase(this, 1);
             try {
-                scanAssetsIntoDatabase(hn);
-                deleteMissingMusic(hn);
+                scanAssetsIntoDatabase(database);
+                deleteMissingMusic(database);
             } catch (Throwable error) {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    AutoCloseableKt.closeFinally(hn, error);
+                    AutoCloseableKt.closeFinally(database, error);
                     throw rethrown;
                 }
             }
-            AutoCloseableKt.closeFinally(hn, null);
+            AutoCloseableKt.closeFinally(database, null);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

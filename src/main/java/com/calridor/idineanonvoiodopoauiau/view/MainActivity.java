@@ -140,7 +140,7 @@ public final class MainActivity extends AppCompatActivity implements ConnectionL
 
                             fiveStar.setOnClickListener(new DialogClickListener(rateDialog, 1,onRateCallback));
                             inside_rate.setOnClickListener(new RateClickListener(this, onRateCallback, rateDialog, 1));
-                            SharedPreferences pref = getSharedPreferences("SHARED_PREFERENCES_RATE", 0);
+                            SharedPreferences pref = getSharedPreferences("SHARED_PREFERENCES_RATE", MODE_PRIVATE);
                             SharedPreferences.Editor editor = pref.edit();
                             String today = (new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).format(new Date());
                             editor.putString(key, today);
@@ -192,7 +192,7 @@ public final class MainActivity extends AppCompatActivity implements ConnectionL
         ((LinearLayoutCompat) marketLytBinding.u).setOnClickListener( new MarketClickListener(this, 0));
         ((MaterialButton) marketLytBinding.t).setOnClickListener(new MarketClickListener(this, 1));
 
-        String lastDate = getSharedPreferences("SHARED_PREFERENCES_RATE", 0).getString("RATE_ON_START", null);
+        String lastDate = getSharedPreferences("SHARED_PREFERENCES_RATE", MODE_PRIVATE).getString("RATE_ON_START", null);
         boolean shouldShow = lastDate == null || !(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).format(new Date()).equals(lastDate);
         if (shouldShow) {
             Handler handler = new Handler(this.getMainLooper());

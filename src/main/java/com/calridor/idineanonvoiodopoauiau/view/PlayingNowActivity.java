@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Plays the songs from the one tapped in the list (Intent extra "position"), and sets them as ringtones. */
 public final class PlayingNowActivity extends ui.BaseActivity {
-    public static int classInit;
     public final Lazy binding = LazyKt.lazy(new PlayingNowProvider(this, 1));
     public final Lazy discAnimator = LazyKt.lazy(new PlayingNowProvider(this, 0));
     public final Lazy statusMessage = LazyKt.lazy(new PlayingNowProvider(this, 2));

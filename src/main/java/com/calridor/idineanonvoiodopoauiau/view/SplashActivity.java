@@ -19,7 +19,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class SplashActivity extends AppCompatActivity {
-    public static final int classInit = 0;
     /** How long the splash waits for its interstitial, in ms. */
     public static final long WAIT_MS = 3000L;
 

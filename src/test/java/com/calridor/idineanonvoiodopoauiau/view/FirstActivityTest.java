@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.calridor.idineanonvoiodopoauiau.R;
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 
 import java.util.ArrayList;
 
@@ -25,25 +25,25 @@ import org.robolectric.shadows.ShadowActivity;
 public class FirstActivityTest {
 
     private static String rows() {
-        Hn hn = new Hn(RuntimeEnvironment.getApplication(), 1);
+        MusicDatabase database = new MusicDatabase(RuntimeEnvironment.getApplication(), 1);
         StringBuilder text = new StringBuilder();
-        for (Song song : hn.a()) {
+        for (Song song : database.getAllSongs()) {
             text.append(song.title).append('=').append(song.path).append(' ').append(song.favorite).append(';');
         }
-        hn.close();
+        database.close();
         return text.toString();
     }
 
     @Test
     public void openingFillsTheTableOnceAndDropsSongsWhoseFileIsGone() {
-        Hn hn = new Hn(RuntimeEnvironment.getApplication(), 1);
+        MusicDatabase database = new MusicDatabase(RuntimeEnvironment.getApplication(), 1);
         ContentValues gone = new ContentValues();
         gone.put("NAME", "Gone");
         gone.put("PATH", "Gone.wav");
         gone.put("DURATION", "00:01");
         gone.put("FAVORITE", 0);
-        hn.getWritableDatabase().insert("music", null, gone);
-        hn.close();
+        database.getWritableDatabase().insert("music", null, gone);
+        database.close();
 
         Robolectric.buildActivity(FirstActivity.class).setup();
         String expected = "Bell=Bell.wav false;Chime=Chime.wav false;Ding=Ding.wav false;";

@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calridor.idineanonvoiodopoauiau.R;
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,16 +48,16 @@ public class MainActivityTest {
 
     @Before
     public void addSongs() {
-        Hn hn = new Hn(RuntimeEnvironment.getApplication(), 1);
+        MusicDatabase database = new MusicDatabase(RuntimeEnvironment.getApplication(), 1);
         for (String name : new String[]{"Bell", "Chime", "Ding"}) {
             ContentValues row = new ContentValues();
             row.put("NAME", name);
             row.put("PATH", name + ".wav");
             row.put("DURATION", "00:01");
             row.put("FAVORITE", 0);
-            hn.getWritableDatabase().insert("music", null, row);
+            database.getWritableDatabase().insert("music", null, row);
         }
-        hn.close();
+        database.close();
     }
 
     @After

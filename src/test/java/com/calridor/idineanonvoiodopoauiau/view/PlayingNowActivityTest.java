@@ -14,7 +14,7 @@ import android.media.AudioManager;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.MusicDatabase;
 
 import databinding.PlayingNowBinding;
 
@@ -33,15 +33,15 @@ public class PlayingNowActivityTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     public static PlayingNowActivity open(Context context, int position) {
-        Hn hn = new Hn(context, 1);
+        MusicDatabase database = new MusicDatabase(context, 1);
         for (String name : new String[]{"Bell", "Chime", "Ding"}) {
             ContentValues values = new ContentValues();
             values.put("NAME", name);
             values.put("PATH", name + ".wav");
             values.put("FAVORITE", 0);
-            hn.getWritableDatabase().insert("music", null, values);
+            database.getWritableDatabase().insert("music", null, values);
         }
-        hn.close();
+        database.close();
         Intent intent = new Intent(context, PlayingNowActivity.class).putExtra("position", position);
         return Robolectric.buildActivity(PlayingNowActivity.class, intent).setup().get();
     }
@@ -133,9 +133,9 @@ public class PlayingNowActivityTest {
         ShadowLooper.idleMainLooper();
         activity.getBinding().favoriteButton.performClick();
         assertTrue(activity.getBinding().favoriteButton.isSelected());
-        assertTrue(new Hn(app, 1).a().get(2).favorite);
+        assertTrue(new MusicDatabase(app, 1).getAllSongs().get(2).favorite);
         activity.getBinding().favoriteButton.performClick();
-        assertFalse(new Hn(app, 1).a().get(2).favorite);
+        assertFalse(new MusicDatabase(app, 1).getAllSongs().get(2).favorite);
     }
 
     @Test

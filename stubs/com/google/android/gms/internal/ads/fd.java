@@ -4,16 +4,16 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 public final class fd implements Callable<Object> {
-    public final Hn source;
+    public final MusicDatabase source;
     public final int kind;
 
-    public fd(Hn source, int kind) {
+    public fd(MusicDatabase source, int kind) {
         this.source = source;
         this.kind = kind;
     }
 
     @Override
     public Object call() {
-        return source.a();
+        return source.getAllSongs();
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import models.Song;
 
 /** The app's song table {@code music}: one row per ringtone among the assets. */
-public final class Hn extends SQLiteOpenHelper {
+public final class MusicDatabase extends SQLiteOpenHelper {
 
-    public Hn(Context context, int version) {
+    public MusicDatabase(Context context, int version) {
         super(context, "music.db", null, version);
     }
 
@@ -27,7 +27,7 @@ public final class Hn extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public final ArrayList<Song> a() {
+    public final ArrayList<Song> getAllSongs() {
         ArrayList<Song> songs = new ArrayList<>();
         Cursor cursor = getReadableDatabase().query("music", new String[]{"ID", "NAME", "PATH", "DURATION", "FAVORITE"}, null, null, null, null, "ID");
         try {
