@@ -2,9 +2,9 @@
 package cues;
 
 public interface CueParserFactory {
-    boolean supportsMimeType(media.FlowEmitter format);
+    boolean supportsMimeType(androidx.media3.common.Format format);
 
-    int getSupportLevel(media.FlowEmitter format);
+    int getSupportLevel(androidx.media3.common.Format format);
 
-    CueParser createDecoder(media.FlowEmitter format);
+    CueParser createDecoder(androidx.media3.common.Format format);
 }

@@ -8,7 +8,7 @@ import api.ConnectedListener;
 import api.ConnectionFailedListener;
 
 import client.ClientConfig;
-import client.FlowEmitter;
+import client.TelemetryLoggingOptions;
 
 public final class TelemetryClientBuilder {
     public final int kind;
@@ -17,7 +17,7 @@ public final class TelemetryClientBuilder {
         this.kind = kind;
     }
 
-    public TelemetryGmsClient buildClient(Context context, Looper looper, ClientConfig config, FlowEmitter options,
+    public TelemetryGmsClient buildClient(Context context, Looper looper, ClientConfig config, TelemetryLoggingOptions options,
             ConnectedListener connectedListener, ConnectionFailedListener failedListener) {
         return new TelemetryGmsClient(context, looper, config, options, connectedListener, failedListener);
     }

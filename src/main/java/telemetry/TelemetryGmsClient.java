@@ -6,7 +6,7 @@ import api.ConnectionFailedListener;
 import app.gms.core.FeatureInfo;
 
 import client.ClientConfig;
-import client.FlowEmitter;
+import client.TelemetryLoggingOptions;
 import client.ServiceClient;
 
 import android.content.Context;
@@ -18,11 +18,11 @@ import android.os.Looper;
 import features.FeatureSets;
 
 public final class TelemetryGmsClient extends ServiceClient {
-    public final FlowEmitter options;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryGmsClient(Context context, Looper looper, ClientConfig clientConfig, FlowEmitter flowEmitter, ConnectedListener connectedListener, ConnectionFailedListener failedListener) {
+    public TelemetryGmsClient(Context context, Looper looper, ClientConfig clientConfig, TelemetryLoggingOptions options, ConnectedListener connectedListener, ConnectionFailedListener failedListener) {
         super(context, looper, 270, clientConfig, connectedListener, failedListener);
-        this.options = flowEmitter;
+        this.options = options;
     }
 
     @Override

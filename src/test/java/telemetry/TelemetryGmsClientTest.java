@@ -14,7 +14,7 @@ public class TelemetryGmsClientTest {
     public void apiBuildsTelemetryClient() {
         assertEquals("ClientTelemetry.API", TelemetryClient.API.name);
         TelemetryGmsClient client = TelemetryClient.API.builder.buildClient(RuntimeEnvironment.getApplication(),
-                Looper.getMainLooper(), new client.ClientConfig(), new client.FlowEmitter(), new api.ConnectedListener() {
+                Looper.getMainLooper(), new client.ClientConfig(), new client.TelemetryLoggingOptions(), new api.ConnectedListener() {
                     public void onConnected(android.os.Bundle hint) {}
                     public void onConnectionSuspended(int cause) {}
                 }, result -> {});

@@ -35,6 +35,8 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.media3.common.Format;
+
 import com.google.android.gms.internal.ads.Mc;
 import com.google.android.gms.internal.ads.S9;
 import com.google.android.gms.internal.ads.Y1_2;
@@ -82,8 +84,8 @@ public class ServiceHelper implements cues.CueParserFactory, modules.ModulePolic
     }
 
     @Override
-    public boolean supportsMimeType(media.FlowEmitter parseLine) {
-        String mediaMetadata = parseLine.mimeType;
+    public boolean supportsMimeType(Format parseLine) {
+        String mediaMetadata = parseLine.sampleMimeType;
         return Objects.equals(mediaMetadata, "text/x-ssa") ||
                 Objects.equals(mediaMetadata, "text/vtt") ||
                 Objects.equals(mediaMetadata, "application/x-mp4-vtt") ||
@@ -95,8 +97,8 @@ public class ServiceHelper implements cues.CueParserFactory, modules.ModulePolic
     }
 
     @Override
-    public int getSupportLevel(media.FlowEmitter parseLine) {
-        String mediaMetadata = parseLine.mimeType;
+    public int getSupportLevel(Format parseLine) {
+        String mediaMetadata = parseLine.sampleMimeType;
         if (mediaMetadata != null) {
             switch (mediaMetadata) {
                 case "text/x-ssa":
@@ -116,10 +118,10 @@ public class ServiceHelper implements cues.CueParserFactory, modules.ModulePolic
     }
 
     @Override
-    public cues.CueParser createDecoder(media.FlowEmitter parseLine) {
-        String mediaMetadata = parseLine.mimeType;
+    public cues.CueParser createDecoder(Format parseLine) {
+        String mediaMetadata = parseLine.sampleMimeType;
         if (mediaMetadata != null) {
-            List<byte[]> mediaMetadata1 = parseLine.initData;
+            List<byte[]> mediaMetadata1 = parseLine.initializationData;
             switch (mediaMetadata) {
                 case "text/x-ssa":
                     return new ssa.SsaCueParser(mediaMetadata1);

@@ -34,12 +34,12 @@ public class ServiceHelperTest {
     @Test
     public void decoderChoiceFollowsMimeType() {
         ServiceHelper factory = new ServiceHelper(0);
-        media.FlowEmitter ssa = new media.FlowEmitter("text/x-ssa", null);
+        Format ssa = new Format.Builder().setSampleMimeType("text/x-ssa").build();
         assertTrue(factory.supportsMimeType(ssa));
         assertEquals(1, factory.getSupportLevel(ssa));
         assertTrue(factory.createDecoder(ssa) instanceof ssa.SsaCueParser);
-        assertEquals(2, factory.createDecoder(new media.FlowEmitter("application/pgs", null)).getCueReplacementBehavior());
-        media.FlowEmitter mp3 = new media.FlowEmitter("audio/mpeg", null);
+        assertEquals(2, factory.createDecoder(new Format.Builder().setSampleMimeType("application/pgs").build()).getCueReplacementBehavior());
+        Format mp3 = new Format.Builder().setSampleMimeType("audio/mpeg").build();
         assertFalse(factory.supportsMimeType(mp3));
         assertThrows(IllegalArgumentException.class, () -> factory.createDecoder(mp3));
     }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' TelemetryLoggingOptions.
 package client;
 
-public final class FlowEmitter implements api.ClientOptions {
+public final class TelemetryLoggingOptions implements api.ClientOptions {
 }
