@@ -1,27 +1,30 @@
 // Stand-in for kotlinx.coroutines' distinctUntilChanged collector (obfuscated c_2): passes on a value unless equivalent to the last.
 package P4;
 
-import E4.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class c_2 implements f_2 {
+public final class c_2 implements FlowCollector<Object> {
     private static final Object NONE = new Object();
-    public final k_2 previous;
-    public final f_2 collector;
-    public final D4.p_2 equivalent;
+    public final Ref.ObjectRef<Object> previous;
+    public final FlowCollector<Object> collector;
+    public final Function2<Object, Object, Boolean> equivalent;
 
-    public c_2(k_2 previous, f_2 collector, D4.p_2 equivalent) {
+    public c_2(Ref.ObjectRef<Object> previous, FlowCollector<Object> collector, Function2<Object, Object, Boolean> equivalent) {
         this.previous = previous;
         this.collector = collector;
         this.equivalent = equivalent;
-        previous.a = NONE;
+        previous.element = NONE;
     }
 
     @Override
-    public Object a(Object value, t4.d_2 continuation) {
-        if (previous.a != NONE && Boolean.TRUE.equals(equivalent.invoke(previous.a, value))) {
-            return q4.g_2.a;
+    public Object emit(Object value, Continuation continuation) {
+        if (previous.element != NONE && Boolean.TRUE.equals(equivalent.invoke(previous.element, value))) {
+            return kotlin.Unit.INSTANCE;
         }
-        previous.a = value;
-        return collector.a(value, continuation);
+        previous.element = value;
+        return collector.emit(value, continuation);
     }
 }

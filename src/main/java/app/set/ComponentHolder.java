@@ -111,7 +111,7 @@ import o3.k_2;
 
 import q0.n_2;
 
-public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, Me, Cx, Nx, HH, JG {
+public final class ComponentHolder implements Q2.a_2, E2.e_2, kotlinx.coroutines.flow.Flow<Object>, p_2, s_2, Me, Cx, Nx, HH, JG {
     public static ComponentHolder instance;
     public final int kind;
     public Object primary;
@@ -512,7 +512,7 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
 
         for (Map.Entry unrecognizedResult : (Set<Map.Entry>) copyOfUnrecognizedResults.entrySet()) {
             if (forceAll || ((Boolean) unrecognizedResult.getValue()).booleanValue()) {
-                ((o3.e_2) unrecognizedResult.getKey()).a(new U2.d_2(status));
+                ((o3.e_2) unrecognizedResult.getKey()).a(new com.google.android.gms.common.api.ApiException(status));
             }
         }
     }
@@ -733,9 +733,9 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
     public String toString() {
         switch (this.kind) {
             case 4:
-                J.e_2 lowerProgram = (J.e_2) this.primary;
-                J.e_2 upperProgram = (J.e_2) this.secondary;
-                return "Bounds{lower=" + lowerProgram + " upper=" + upperProgram + "}";
+                androidx.core.graphics.Insets lowerBound = (androidx.core.graphics.Insets) this.primary;
+                androidx.core.graphics.Insets upperBound = (androidx.core.graphics.Insets) this.secondary;
+                return "Bounds{lower=" + lowerBound + " upper=" + upperBound + "}";
             default:
                 return super.toString();
         }
@@ -824,14 +824,14 @@ public final class ComponentHolder implements Q2.a_2, E2.e_2, P4.e_2, p_2, s_2, 
     }
 
     @Override
-    public Object k(P4.f_2 collector, t4.d_2 you) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> you) {
         Object followup;
-        E4.k_2 selfGuard = new E4.k_2();
-        P4.c_2 context = new P4.c_2(selfGuard, collector, (D4.p_2) this.secondary);
-        P4.e_2 flow = (P4.e_2) this.primary;
-        Object newExpectedTermination = flow.k(context, you);
-        if (newExpectedTermination != u4.a_2.COROUTINE_SUSPENDED) {
-            followup = q4.g_2.a;
+        kotlin.jvm.internal.Ref.ObjectRef<Object> selfGuard = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        P4.c_2 context = new P4.c_2(selfGuard, collector, (kotlin.jvm.functions.Function2<Object, Object, Boolean>) this.secondary);
+        kotlinx.coroutines.flow.Flow<Object> flow = (kotlinx.coroutines.flow.Flow<Object>) this.primary;
+        Object newExpectedTermination = flow.collect(context, you);
+        if (newExpectedTermination != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            followup = kotlin.Unit.INSTANCE;
         } else {
             followup = newExpectedTermination;
         }
